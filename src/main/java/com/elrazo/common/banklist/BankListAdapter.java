@@ -1,0 +1,67 @@
+package com.elrazo.common.banklist;
+
+import android.content.Context;
+
+import b.a.j.d_2;
+
+import com.allen.library.SuperTextView;
+import com.elrazo.base.BaseListAdapter;
+import com.elrazo.base.SuperViewHolder;
+import com.elrazo.common.R$id;
+import com.elrazo.common.R$layout;
+import com.elrazo.common.bean.BankResponse;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists banks by name, one row per SdataBean; a tap on a row is passed to the listener set through
+ * setOnLearnCenterListener.
+ */
+public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
+
+    private OnLearnCenterListener learnCenterListener;
+
+    public BankListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.item_banklist;
+    }
+
+    public interface OnLearnCenterListener {
+        void onBankSelected(BankResponse.SdataBean train);
+
+    }
+
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, int position) {
+        // Kept final so the click handler reports the bean bound to this row at bind time.
+        final BankResponse.SdataBean sdataBean = mDataList.get(position);
+        SuperTextView textAreaName=holder.itemView.findViewById(R$id.textAreaName);
+        textAreaName.a(sdataBean.getName());
+        // Item clicks, throttled to one per second
+        a.d.a.b.a_2.a(holder.itemView)
+                .a(1L, TimeUnit.SECONDS)
+                .a((d_2<Object>) aVoid -> {
+                    // The listener is read when the click happens, so it can be set after rows are
+                    // bound; with none set, taps are ignored.
+                    if (learnCenterListener != null) {
+                        learnCenterListener.onBankSelected(sdataBean);
+                    }
+                });
+    }
+
+
+
+    public void setOnLearnCenterListener(OnLearnCenterListener learnCenterListener) {
+        this.learnCenterListener = learnCenterListener;
+    }
+
+    @Override
+    public void onViewRecycled(SuperViewHolder holder) {
+        super.onViewRecycled(holder);
+    }
+}

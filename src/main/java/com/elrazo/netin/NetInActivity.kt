@@ -1,0 +1,146 @@
+package com.elrazo.netin
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavInflater
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elrazo.BaseApp
+import com.elrazo.UserViewModel
+import com.elrazo.base.BaseVmActivity
+import com.elrazo.navigation.NavHostFragment
+import com.elrazo.utils.LogUtils
+import com.elrazo.utils.StreamEmpowerFileUtils
+import com.elrazo.utils.UserIdUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.IOException
+
+@Route(path ="/netin/activity")
+class NetInActivity : BaseVmActivity() {
+    override val layoutId: Int=R.layout.netin_activity
+    private val userViewModel: UserViewModel = BaseApp.webViewInterface
+    companion object{
+        private const val netinRequestCode:Int=1
+    }
+    /**
+     * Filled in by ARouter's injection from the route extras; the empty default behaves like an
+     * unknown source and keeps the graph's own start destination.
+     */
+    @Autowired(name = "pageFrom")
+    @JvmField
+    var pageFrom:String?=""
+
+    override fun init(savedInstanceState: Bundle?) {
+        UserIdUtils.setUserId("YOUR_USER_ID")
+        // A failed copy is only printed, and setup of the navigation graph still goes on.
+        try {
+            StreamEmpowerFileUtils.copyDataBase(this)
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        // The cast throws if host_fragment is missing from the layout, so the layout must always
+        // contain a NavHostFragment with that id.
+        var navHostFragment: NavHostFragment?= supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+        var navInflater:NavInflater=navHostFragment!!.navController.navInflater
+        var navGraph=navInflater.inflate(R.navigation.netin_mobile_navigation)
+        // Comparing from the literal side keeps a null pageFrom from throwing; any other value
+        // leaves the start destination declared in the graph.
+        if("home".equals(pageFrom)){
+            navGraph.startDestination=R.id.netin_netintypefragment
+        }else if("merchantDetail".equals(pageFrom)){
+            navGraph.startDestination=R.id.netin_step1fragment
+        }
+        // Assigning the graph makes the controller navigate to its start destination, so the start
+        // destination has to be chosen above before this line.
+        navHostFragment!!.navController.graph=navGraph
+    }
+
+    override fun initViewModel() {
+
+    }
+
+    /**
+     * Any request code not matched below is ignored after the superclass handles it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Both request codes are handled the same way, so either picker result updates the bank
+        // address fields.
+        if(requestCode==9990||requestCode==9991){
+            if(data!=null){
+                var provinceid = data.getStringExtra("provinceid")
+                var provincename = data.getStringExtra("provincename")
+                var cityid = data.getStringExtra("cityid")
+                var cityname = data.getStringExtra("cityname")
+                var countyname = data.getStringExtra("countyname")
+                var countyno = data.getStringExtra("countyno")
+                userViewModel.bankCityCode.set(cityname)
+                userViewModel.bankAreaName.set(countyname)
+                userViewModel.bankProvName.set(provincename)
+                userViewModel.bankCityCode.set(cityid)
+                userViewModel.bankProvCode.set(provinceid)
+                userViewModel.bankAreaCode.set(countyno)
+                // Kotlin string concatenation turns a missing extra into the text "null", so the
+                // joined label can contain it when the result lacks a name.
+                LiveEventBus.get("provinceName_key").a(provincename + "-" + cityname + "-" + countyname)
+                LiveEventBus.get("bankProvCode").a(provinceid)
+                LiveEventBus.get("bankCityCode").a(cityid)
+                LiveEventBus.get("bankAreaCode").a(countyno)
+            }
+        }else if(requestCode==netinRequestCode){
+            if(data!=null){
+                var provinceName = data!!.getStringExtra("provincename")
+                var cityName = data!!.getStringExtra("cityname")
+                var countyname = data!!.getStringExtra("countyname")
+                BaseApp.webViewInterface.provName.set(provinceName)
+                BaseApp.webViewInterface.cityName.set(cityName)
+                BaseApp.webViewInterface.areaName.set(countyname)
+                BaseApp.webViewInterface.areaCode.set(data.getStringExtra("countyno"))
+                BaseApp.webViewInterface.cityCode.set(data.getStringExtra("cityid"))
+                BaseApp.webViewInterface.provCode.set(data.getStringExtra("provinceid"))
+                // Listeners of this key receive a label formatted as province-city-county.
+                LiveEventBus.get("provinceName_netin").a(provinceName + "-" + cityName + "-" + countyname)
+            }
+        }else if(requestCode==103){
+            if(data!=null){
+                var provinceNamenew = data.getStringExtra("provincename")
+                var cityNamenew = data.getStringExtra("cityname")
+                var countynamenew = data.getStringExtra("countyname")
+                BaseApp.webViewInterface.provName.set(provinceNamenew)
+                BaseApp.webViewInterface.cityName.set(cityNamenew)
+                BaseApp.webViewInterface.areaName.set(countynamenew)
+                BaseApp.webViewInterface.areaCode.set(data.getStringExtra("countyno"))
+                BaseApp.webViewInterface.cityCode.set(data.getStringExtra("cityid"))
+                BaseApp.webViewInterface.provCode.set(data.getStringExtra("provinceid"))
+                LiveEventBus.get("provinceName_realnetin").a(provinceNamenew + "-" + cityNamenew + "-" + countynamenew)
+            }
+        }else if(requestCode==1021){
+            if(data!=null){
+                var bankNo=data!!.getStringExtra("bankNo")
+                var bankName=data.getStringExtra("bankName")
+                var bankLinkNo=data.getStringExtra("bankLinkNo")
+                LiveEventBus.get("bankname_public").a(bankName)
+                BaseApp.webViewInterface.bankName.set(bankName)
+                BaseApp.webViewInterface.bankCode.set(bankNo)
+                BaseApp.webViewInterface.linkNo.set(bankLinkNo)
+            }
+        }else if(requestCode==1001){
+            // Stays null when no result Intent comes back, in which case it is only logged and no
+            // event is posted.
+            var bankCode:String?=null
+            if(data!=null){
+                bankCode=data.getStringExtra("result")
+            }
+            LogUtils.e("-------------1001  bankCode = $bankCode")
+            if(bankCode!=null){
+                // Only the exact value "openTs" opens the terminal binding dialog; any other
+                // result is ignored.
+                if (bankCode==("openTs")) {
+                    LiveEventBus.get("showBindTerminalDialog").a("open")
+                }
+            }
+
+        }
+    }
+}

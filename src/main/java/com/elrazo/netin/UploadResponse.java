@@ -1,0 +1,25 @@
+package com.elrazo.netin;
+
+import com.elrazo.base.BaseResponse;
+
+/**
+ * The uploaded file path is exposed as getReturnValue, not getPath.
+ */
+public class UploadResponse extends BaseResponse {
+    private String path;
+
+    public String getReturnValue() {
+        return path;
+    }
+
+    public void setReturnValue(String path) {
+        this.path = path;
+    }
+
+    /**
+     * Overrides a BaseResponse hook with an empty body, so calling it here does nothing.
+     */
+    @Override public void getPermission(String... strings) {
+
+    }
+}

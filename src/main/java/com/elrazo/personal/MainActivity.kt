@@ -1,0 +1,70 @@
+package com.elrazo.personal
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.ftd.livepermissions.a_2
+import com.ftd.livepermissions.b_2
+import com.elrazo.base.BaseVmActivity
+import com.elrazo.common.ToastUtils
+import com.elrazo.utils.StreamEmpowerFileUtils
+import com.elrazo.utils.UserIdUtils
+import java.io.IOException
+
+class MainActivity : BaseVmActivity() {
+
+    /**
+     * The LiveData observer is bound to this activity, so results arriving after it is destroyed
+     * are dropped.
+     */
+    @SuppressLint("CheckResult")
+    fun requestCameraPermissions() {
+        val permission = a_2(this)
+        permission.a(
+            Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE
+        ).observe(
+            this,
+            Observer {
+                // Each result type gets its own toast; a granted result shows nothing.
+                when (it) {
+                    is b_2.b_3 -> {
+                        // 已授权，无需处理
+                    }
+                    is b_2.c_2 -> {
+                        ToastUtils.showToast(
+                            this,
+                            "您未同意相机及存储权限,请打开后重试"
+                        )
+                    }
+                    is b_2.a_2 -> {
+                        ToastUtils.showToast(
+                            this,
+                            "您已经禁用相机及存储权限,请打开后重试"
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    override fun getLayoutId(): Int? {
+        return R.layout.personal_activity_main;
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        // The user id is set before anything else runs in init, so code below that reads it sees
+        // this value.
+        UserIdUtils.setUserId("947C5EC227912874BCB9")
+        try {
+            // A failed copy is only logged; startup goes on and the permission request still runs.
+            StreamEmpowerFileUtils.copyDataBase(this)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        requestCameraPermissions()
+    }
+}

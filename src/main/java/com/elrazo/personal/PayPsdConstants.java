@@ -1,0 +1,15 @@
+package com.elrazo.personal;
+
+/**
+ * Shared values for PayPsdInputView.
+ */
+public class PayPsdConstants {
+    /**
+     * psdType value that selects the bordered grid style.
+     */
+    public static final int ZERO_VALUE = 0;
+    /**
+     * Input length at which onComplete fires.
+     */
+    public static final int PSD_LENGTH=6;
+}

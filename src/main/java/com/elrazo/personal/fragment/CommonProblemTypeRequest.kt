@@ -1,0 +1,15 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+/**
+ * Unlike the other merged requests, the map is sent without shared params.
+ */
+class CommonProblemTypeRequest(private val map: HashMap<String, Any>) {
+    suspend operator fun invoke(): Any {
+        LogUtils.e("map = ${map}")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getCommonServiceAlt(map)
+    }
+}

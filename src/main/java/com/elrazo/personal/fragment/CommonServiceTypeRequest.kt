@@ -1,0 +1,16 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+/**
+ * The caller's map is sent as given; no common params are added here.
+ */
+class CommonServiceTypeRequest(private val map: HashMap<String, Any?>) {
+
+    suspend operator fun invoke() : Any {
+        LogUtils.e("map = ${map.toString()}")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getCommonService(map)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class GetSettleInfoRequest {
+
+    /**
+     * Sends only the shared RequestParams entries, because this request takes no caller params.
+     */
+    suspend fun request(): Any? {
+        val map2 = HashMap<String, Any?>()
+        map2.putAll(RequestParams.params)
+        LogUtils.e("map = $map2")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getSettleInfo(map2)
+    }
+}

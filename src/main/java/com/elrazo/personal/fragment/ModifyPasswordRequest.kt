@@ -1,0 +1,21 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class ModifyPasswordRequest(private val map: HashMap<String, Any>) {
+    suspend operator fun invoke(): Any {
+        val plusAll = HashMap<String, Any>().apply {
+            putAll(RequestParams.getParams())
+            // Caller values override shared params on a key clash, since they are put after them.
+            putAll(map)
+        }
+
+
+        // Logs the whole merged map, including whatever password fields the caller supplied.
+        LogUtils.e("map = $plusAll")
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitModify(plusAll)
+    }
+}

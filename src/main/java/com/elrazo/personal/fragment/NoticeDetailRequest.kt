@@ -1,0 +1,18 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class NoticeDetailRequest(private val id: String) {
+    suspend operator fun invoke(): Any {
+        val map = HashMap<String, Any>().apply {
+            putAll(RequestParams.getParams())
+            // Put after the shared params, so this id wins over any "id" they contain.
+            put("id", id)
+        }
+        LogUtils.e("map = $map")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getNoticeDetail(map)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elrazo.personal.fragment
+
+import androidx.lifecycle.MutableLiveData
+import com.elrazo.personal.bean.NoticeListResponse
+
+class NoticeListCallback(private val liveData: MutableLiveData<NoticeListResponse.Data>) {
+
+    /**
+     * Only the data part is published; the rest of the response is dropped.
+     */
+    operator fun invoke(response: NoticeListResponse) {
+        liveData.postValue(response.data)
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class ProvincesRequest {
+
+    /**
+     * Sends only the common params, with no extra fields.
+     */
+    suspend operator fun invoke() : Any {
+        val map = HashMap<String, Any?>()
+        // A fresh map each call, so the shared params are copied, not mutated.
+        map.putAll(RequestParams.getParams())
+        LogUtils.e("map = $map")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getAddressInfo(map)
+    }
+}

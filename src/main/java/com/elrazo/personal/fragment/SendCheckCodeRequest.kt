@@ -1,0 +1,16 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+/**
+ * The caller's map is passed to submitRecord as is; no common params are merged.
+ */
+class SendCheckCodeRequest(private val map: HashMap<String, Any?>) {
+
+    suspend operator fun invoke() : Any {
+        LogUtils.e("map = ${map.toString()}")
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitRecord(map)
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class SendCheckCodeRequest2 (private val params: HashMap<String, Any?>) {
+
+    /**
+     * Suspends; any failure from submitRecord propagates to the caller.
+     */
+    suspend fun request(): Any {
+        val map = HashMap<String, Any?>()
+        map.putAll(RequestParams.params)
+        map.putAll(params)
+        LogUtils.e("map = $map")
+        // Shared params go in first, so caller keys with the same name overwrite them.
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitRecord(map)
+    }
+}

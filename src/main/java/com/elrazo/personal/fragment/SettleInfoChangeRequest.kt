@@ -1,0 +1,22 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+/**
+ * A new map is built per call, leaving the caller's map and the shared params untouched.
+ */
+class SettleInfoChangeRequest (private val params: HashMap<String, Any?>) {
+
+    suspend fun request(): Any {
+        val map = HashMap<String, Any?>()
+        map.putAll(RequestParams.params)
+        map.putAll(params)
+        LogUtils.e("map = $map")
+        // Later putAll wins, so caller values replace shared params on matching keys before
+        // submitVerify.
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitVerify(map)
+    }
+}

@@ -1,0 +1,23 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.common2.RequestParams
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+/**
+ * Builds a fresh map on each call, so neither the caller's params nor the shared params are
+ * mutated.
+ */
+class UpdateRewardOwnerStatusRequest(private val params: HashMap<String, Any?>) {
+
+    suspend fun request(): Any {
+        val map2 = HashMap<String, Any?>()
+        map2.putAll(RequestParams.params)
+        map2.putAll(params)
+        LogUtils.e("map = $map2")
+        // Caller params are merged after the shared ones, so a duplicate key takes the caller's
+        // value.
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitCancel(map2)
+    }
+}

@@ -1,0 +1,15 @@
+package com.elrazo.personal.fragment
+
+import com.elrazo.http.RetrofitManager
+import com.elrazo.personal.PersonalApi
+import com.elrazo.utils.LogUtils
+
+class ValidateVfCodeRequest (private val params: HashMap<String, Any?>) {
+
+    suspend fun request(): Any {
+        LogUtils.e("map = $params")
+        // Unlike the sibling requests, sends params exactly as given, without the shared
+        // RequestParams entries.
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitBind(params)
+    }
+}

@@ -1,0 +1,5 @@
+package com.elrazo.quicksign.utils;
+
+public class LocationUtils {
+
+}
