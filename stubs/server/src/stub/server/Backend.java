@@ -36,7 +36,7 @@ final class Backend {
     static final String TOKEN = "64F5F6917BD27B762401387427500C29", LOGIN = "D086C1104285BA6027DFD9ABA5E08C98",
             FORGET_MOBILE = "8CBE92DE6DE23F5E47E1E03C3501EE11", RESET_PWD = "66970E73FE3CFB23FF0715E157603E83",
             CAPTCHA = "7F6E6CFF55A33DD2F2E10BB6800641D4", SMS = "481681EAE3B67D3F0C1C8B79EBFE9113",
-            ADVERTS = "264D38BDF614C81135FA6B53EC7C36DA";
+            ADVERTS = "264D38BDF614C81135FA6B53EC7C36DA", PERSONAL_INFO = "411AEBF9ACEB07839074C47C092D8488";
     /** Routes served to a session that has not logged in yet. */
     private static final Set<String> PUBLIC = Set.of(TOKEN, LOGIN, FORGET_MOBILE, RESET_PWD, CAPTCHA, SMS, ADVERTS);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd"),
@@ -88,6 +88,9 @@ final class Backend {
     final Map<String, Upload> files = new HashMap<>();
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
+    final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    final Map<String, JsonObject> terminals = new LinkedHashMap<>();
+    final List<JsonObject> bills = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final long sessionMillis = Long.getLong("stub.session.minutes", 30L) * 60_000L;
 
@@ -99,6 +102,9 @@ final class Backend {
             JsonObject a = e.getAsJsonObject().deepCopy();
             accounts.put(s(a, "username"), a);
         }
+        for (JsonObject m : list(data, "merchants")) merchants.put(s(m, "mercNum"), m.deepCopy());
+        for (JsonObject t : list(data, "terminals")) terminals.put(s(t, "termSerialNo"), t.deepCopy());
+        for (JsonObject b : list(data, "bills")) bills.add(b.deepCopy());
     }
 
     // ---------------------------------------------------------------- session
@@ -133,6 +139,8 @@ final class Backend {
             case FORGET_MOBILE: return forgetMobile(p);
             case RESET_PWD: return resetPwd(p);
             case SMS: return sendSms(me, p);
+            case ADVERTS: return adverts(p, base);
+            case PERSONAL_INFO: return personalInfo(me);
             default: return fail("未知的交易码 " + rc);
         }
     }
@@ -231,7 +239,74 @@ final class Backend {
         return ok("密码重置成功");
     }
 
+    // ---------------------------------------------------------------- home and user tab
+
+    /** Home (pageSelect SY, arrange "1,2") and splash (SP, 1) adverts, grouped under the arrange keys "1".."4". */
+    private JsonObject adverts(JsonObject p, String base) {
+        JsonObject r = ok();
+        String arrange = s(p, "arrange").isEmpty() ? "1,2,3,4" : s(p, "arrange");
+        for (String key : arrange.split(",")) {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : list(data, "adverts")) {
+                if (s(a, "pageSelect").equalsIgnoreCase(s(p, "pageSelect")) && s(a, "arrange").equals(key.trim())) {
+                    JsonObject item = pick(a, "id", "jumpLink", "jumpTitle", "mainTitle", "materialName", "materialUrl", "subTitle");
+                    item.addProperty("materialUrl", s(a, "materialUrl").replace("{base}", base));
+                    items.add(item);
+                }
+            }
+            r.add(key.trim(), arr(items));
+        }
+        return r;
+    }
+
+    /** User-tab figures computed from the agent's merchants, their trades and the account's balances. */
+    private JsonObject personalInfo(JsonObject me) {
+        LocalDate today = LocalDate.now();
+        String day = today.format(DAY), month = day.substring(0, 7), yesterday = today.minusDays(1).format(DAY);
+        int addMerc = 0, addCurrMerc = 0;
+        for (JsonObject m : merchantsOf(me)) {
+            if (s(m, "createDate").startsWith(day)) addMerc++;
+            if (s(m, "createDate").startsWith(month)) addCurrMerc++;
+        }
+        double preDay = 0, currMonth = 0;
+        for (JsonObject t : tradesOf(me)) {
+            if (!"成功".equals(s(t, "tranStatus"))) continue;
+            double amt = num(s(t, "tranAmount"));
+            if (s(t, "tranDate").startsWith(yesterday)) preDay += amt;
+            if (s(t, "tranDate").startsWith(month)) currMonth += amt;
+        }
+        return put(ok(), "data", obj("addMerc", String.valueOf(addMerc), "addCurrMerc", String.valueOf(addCurrMerc), "preDayAmt", money(preDay),
+                "currMonthAmt", money(currMonth), "frostAmount", money(num(s(me, "frozen"))), "settleAmount", money(num(s(me, "withdrawable")))));
+    }
+
+    private List<JsonObject> merchantsOf(JsonObject me) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject m : merchants.values()) if (s(m, "agtNum").equals(s(me, "agtNum"))) l.add(m);
+        return l;
+    }
+
+    private List<JsonObject> tradesOf(JsonObject me) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : list(data, "trades")) {
+            JsonObject m = merchants.get(s(t, "mercNum"));
+            if (m != null && s(m, "agtNum").equals(s(me, "agtNum"))) l.add(t);
+        }
+        return l;
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    static double num(String v) {
+        try {
+            return Double.parseDouble(v.replace("+", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
 
     static String s(JsonObject o, String k) {
         if (o == null || !o.has(k) || o.get(k).isJsonNull()) return "";
