@@ -91,6 +91,9 @@ final class Backend {
     final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     final Map<String, JsonObject> terminals = new LinkedHashMap<>();
     final List<JsonObject> bills = new ArrayList<>();
+    /** Bank cards seen so far (card number -> name, id card, phone), for the four-element checks. */
+    final Map<String, JsonObject> cards = new HashMap<>();
+    private int serial = 1000;
     private final SecureRandom random = new SecureRandom();
     private final long sessionMillis = Long.getLong("stub.session.minutes", 30L) * 60_000L;
 
@@ -105,6 +108,11 @@ final class Backend {
         for (JsonObject m : list(data, "merchants")) merchants.put(s(m, "mercNum"), m.deepCopy());
         for (JsonObject t : list(data, "terminals")) terminals.put(s(t, "termSerialNo"), t.deepCopy());
         for (JsonObject b : list(data, "bills")) bills.add(b.deepCopy());
+        for (JsonObject m : merchants.values()) cardCheck(s(m, "bankaccNum"), s(m, "settleName"), s(m, "settleIdCard"), s(m, "bankPhone"));
+        for (JsonObject a : accounts.values()) {
+            JsonObject c = a.getAsJsonObject("settleCard");
+            cardCheck(s(c, "bankNum"), s(c, "realName"), s(c, "idCard"), s(c, "phoneNum"));
+        }
     }
 
     // ---------------------------------------------------------------- session
@@ -141,6 +149,58 @@ final class Backend {
             case SMS: return sendSms(me, p);
             case ADVERTS: return adverts(p, base);
             case PERSONAL_INFO: return personalInfo(me);
+            // pickers
+            case "215C2F4CACC2D0AD6924592995FFD734": return put(ok(), "proviceList", arr(provinces()), "info", arr(provinces()));
+            case "88627F38FAFB7DFC6DBA3E21570358C4":
+                return s(p, "proviceNo").isEmpty() ? put(ok(), "proviceList", arr(provinces()), "info", arr(provinces()))
+                        : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
+            case "86B6E618BBFED085B74D05C95AF612A4":
+                return !s(p, "cityNo").isEmpty() ? put(ok(), "areaList", arr(counties(s(p, "cityNo"))))
+                        : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
+            case "43A041E5E30180A8B792290209A08864": return addressTree();
+            case "08FF56974CB0DC957282F1BBA0ACD725": return reverseGeocode(s(p, "location"));
+            case "FEF1A2A3B92DEEADE3AE19D74EDF19CA": return put(ok(), "list", arr(list(data, "banks")));
+            case "C0FFCB6049058B5B2A4C632BE79FEBCB": return cardBin(s(p, "bankCardNo"));
+            case "FC942B0817F27128CEDCA741742CAC0D": {
+                JsonObject bin = cardBin(s(p, "cardNum"));
+                return "1".equals(s(bin, "code")) ? put(ok(), "bankName", s(bin, "bankName")) : bin;
+            }
+            case "5498C59C0C8F98B5611A0094E1D67EB1": return mccs("", s(p, "searchParam"));
+            case "AEB098383B29F076B12407F564CA3911": return mccs(s(p, "customCode"), "");
+            case "3739C4DA30DDA758541F484439027FAE": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject c : list(data, "mccCategories")) l.add(put(c.deepCopy(), "picUrl", s(c, "picUrl").replace("{base}", base)));
+                return put(ok(), "list", arr(l));
+            }
+            case "4D63CA0AE44F99A22AB8C14B1379A930": return put(ok(), "mccs", arr(list(data, "personalMccs")));
+            case "011E827E4F4DCE1CBB7B40F25B2EBAB4": return feeTemplates(s(p, "settleWay"), s(p, "profitType"));
+            case "932733256A3F29B9F9A5EC46C8E349B0":
+                return multipart ? upload(parts, "file")
+                        : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
+            // merchants and onboarding
+            case "6728D70095BA191067BFDEE4DD555815": return merchantList(me, p);
+            case "6240BA8334FAA6B389549417D17C2EF4": return merchantDetail(me, s(p, "mercNum"));
+            case "3A4129D53BDA7A78AF2885DB22549FB7": return realMerchantInfo(me, s(p, "mercNum"));
+            case "FF3BB3999A28C31D4556B8A6E02EFBE3": return netInList(me, p);
+            case "8F40D19DA30B94463037F6AED6E5C2B5": return idCardCheck(s(p, "idCardNo"), s(p, "mercNum"));
+            case "F7FE505C453D7C2445D776F7C89A6253":
+            case "656616B530B106893C67F057C3FB8D51":
+                if (p.has("bankcardID")) {
+                    String err = cardCheck(s(p, "bankcardID"), s(p, "settleName"), s(p, "accNum"), Crypto.plainPhone(s(p, "phoneShow")));
+                    return err == null ? ok("验证通过") : fail(err);
+                }
+                return baseInfoCheck(p);
+            case "F6C8EEE934A8DE6DEF3118BAD04163BD": return put(ok(), "data", obj("flag", s(data, "otherPicRequired")));
+            case "BE7EEE28DAC3CF9BD95CD4BEDF0F4F9F": return submitMerchant(me, p, "PERSONAL", null);
+            case "D05C637D0E38F246E60317FE25F7F07F": return submitMerchant(me, p, "MERCHANT", null);
+            case "F95C2E7D0525556BE4DB49C10B03B46A": return submitMerchant(me, p, null, s(p, "mercNum"));
+            case "D8DBB1F28CC7D4478F31A71A690044BA": {
+                String phone = Crypto.plainPhone(s(p, "phone"));
+                if (!smsOk(phone, s(p, "vfCode"))) return fail("短信验证码错误或已失效");
+                s.verifiedPhone = phone;
+                s.verifiedAt = System.currentTimeMillis();
+                return ok("验证成功");
+            }
             default: return fail("未知的交易码 " + rc);
         }
     }
@@ -292,6 +352,369 @@ final class Backend {
             if (m != null && s(m, "agtNum").equals(s(me, "agtNum"))) l.add(t);
         }
         return l;
+    }
+
+    // ---------------------------------------------------------------- pickers
+
+    private List<JsonObject> provinces() {
+        List<JsonObject> l = new ArrayList<>();
+        int id = 1;
+        for (JsonObject pr : list(data, "areas")) {
+            l.add(obj("id", id++, "provinceName", s(pr, "provinceName"), "provinceNo", s(pr, "provinceNo"), "unionProvinceNo", s(pr, "provinceNo")));
+        }
+        return l;
+    }
+
+    private List<JsonObject> cities(String provinceNo) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject pr : list(data, "areas")) {
+            if (!s(pr, "provinceNo").equals(provinceNo)) continue;
+            for (JsonObject c : list(pr, "cities")) {
+                l.add(obj("cityName", s(c, "cityName"), "cityNo", s(c, "cityNo"), "provinceNo", provinceNo, "unionCityNo", s(c, "cityNo")));
+            }
+        }
+        return l;
+    }
+
+    private List<JsonObject> counties(String cityNo) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject pr : list(data, "areas")) {
+            for (JsonObject c : list(pr, "cities")) {
+                if (!s(c, "cityNo").equals(cityNo)) continue;
+                for (JsonObject a : list(c, "counties")) {
+                    l.add(obj("areaName", s(a, "areaName"), "areaNo", s(a, "areaNo"), "cityNo", cityNo,
+                            "id", Integer.parseInt(s(a, "areaNo")), "unionAreaNo", s(a, "areaNo")));
+                }
+            }
+        }
+        return l;
+    }
+
+    /** Name of a province, city or county code ("" when unknown). */
+    private String areaName(String code) {
+        for (JsonObject pr : list(data, "areas")) {
+            if (s(pr, "provinceNo").equals(code)) return s(pr, "provinceName");
+            for (JsonObject c : list(pr, "cities")) {
+                if (s(c, "cityNo").equals(code)) return s(c, "cityName");
+                for (JsonObject a : list(c, "counties")) if (s(a, "areaNo").equals(code)) return s(a, "areaName");
+            }
+        }
+        return "";
+    }
+
+    private JsonObject addressTree() {
+        JsonArray info = new JsonArray();
+        for (JsonObject pr : list(data, "areas")) {
+            JsonArray cs = new JsonArray();
+            for (JsonObject c : list(pr, "cities")) {
+                JsonArray as = new JsonArray();
+                for (JsonObject a : list(c, "counties")) as.add(obj("code", s(a, "areaNo"), "name", s(a, "areaName")));
+                cs.add(obj("code", s(c, "cityNo"), "name", s(c, "cityName"), "list", as));
+            }
+            info.add(obj("code", s(pr, "provinceNo"), "name", s(pr, "provinceName"), "list", cs));
+        }
+        return put(ok(), "info", info);
+    }
+
+    /** The county nearest to "lat,lon" (either order). */
+    private JsonObject reverseGeocode(String location) {
+        String[] xy = location.split(",");
+        if (xy.length != 2) return fail("定位信息有误");
+        double lat = num(xy[0]), lon = num(xy[1]);
+        if (Math.abs(lat) > 90) {
+            double t = lat;
+            lat = lon;
+            lon = t;
+        }
+        JsonObject best = null;
+        double bestD = Double.MAX_VALUE;
+        for (JsonObject pr : list(data, "areas")) {
+            for (JsonObject c : list(pr, "cities")) {
+                for (JsonObject a : list(c, "counties")) {
+                    double d = Math.pow(num(s(a, "lat")) - lat, 2) + Math.pow(num(s(a, "lon")) - lon, 2);
+                    if (d < bestD) {
+                        bestD = d;
+                        best = obj("provCode", s(pr, "provinceNo"), "provName", s(pr, "provinceName"), "cityCode", s(c, "cityNo"),
+                                "cityName", s(c, "cityName"), "areaCode", s(a, "areaNo"), "areaName", s(a, "areaName"),
+                                "address", s(pr, "provinceName") + s(c, "cityName") + s(a, "areaName"));
+                    }
+                }
+            }
+        }
+        if (best == null || bestD > 1.0) return fail("未能识别当前位置所在地区");
+        JsonObject r = ok();
+        best.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
+    }
+
+    private JsonObject cardBin(String cardNo) {
+        JsonObject best = null;
+        for (JsonObject b : list(data, "cardBins")) {
+            if (cardNo.startsWith(s(b, "prefix")) && (best == null || s(b, "prefix").length() > s(best, "prefix").length())) best = b;
+        }
+        if (cardNo.length() < 12 || best == null) return fail("未识别的银行卡号");
+        return put(ok(), "bankName", s(best, "bankName"), "bankCode", s(best, "bankCode"), "bankLinkNo", s(best, "bankLinkNo"));
+    }
+
+    private JsonObject mccs(String customCode, String search) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject m : list(data, "mccs")) {
+            if (!customCode.isEmpty() && !s(m, "customCode").equals(customCode)) continue;
+            if (!search.isEmpty() && !s(m, "mccName").contains(search) && !s(m, "mcc").contains(search)) continue;
+            l.add(m);
+        }
+        return put(ok(), "list", arr(l));
+    }
+
+    private JsonObject feeTemplates(String settleWay, String profitType) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject f : list(data, "feeTemplates")) {
+            if (!settleWay.isEmpty() && !s(f, "settleWay").equals(settleWay)) continue;
+            if (!profitType.isEmpty() && !s(f, "profitType").equals(profitType)) continue;
+            l.add(pick(f, "addFeeAmt", "alipayRate", "capAmt", "cfeeRate", "dcfeeRate", "rateCode", "rateDesc", "unionpayRate", "wechatRate"));
+        }
+        return put(ok(), "posPay", arr(l));
+    }
+
+    private JsonObject feeTemplate(String rateCode, String settleWay) {
+        for (JsonObject f : list(data, "feeTemplates")) {
+            if (s(f, "rateCode").equals(rateCode) && s(f, "settleWay").equals(settleWay)) return f;
+        }
+        return new JsonObject();
+    }
+
+    /** Stores the first uploaded file of a field and answers its path. */
+    private JsonObject upload(Map<String, Upload> parts, String field) {
+        for (Upload u : parts.values()) {
+            if (!u.field.equals(field) && !field.isEmpty()) continue;
+            String name = u.filename.replaceAll("[^A-Za-z0-9._-]", "");
+            String path = "upload/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + (++serial) + "_" + (name.isEmpty() ? "file.jpg" : name);
+            files.put(path, u);
+            return put(ok("上传成功"), "path", path);
+        }
+        return fail("未收到上传文件");
+    }
+
+    // ---------------------------------------------------------------- merchants and onboarding
+
+    /** The agent's merchant, or null. */
+    private JsonObject mine(JsonObject me, String mercNum) {
+        JsonObject m = merchants.get(mercNum);
+        return m != null && s(m, "agtNum").equals(s(me, "agtNum")) ? m : null;
+    }
+
+    /** A merchant with the names the beans use (legalPerson, idCardNum, area names, settlement aliases ...). */
+    private JsonObject view(JsonObject m) {
+        JsonObject x = m.deepCopy();
+        put(x, "legalPerson", s(m, "regMerIdCardName"), "idCardNum", s(m, "regMerIdCardNum"), "legalPersonIdCard", s(m, "regMerIdCardNum"),
+                "legalPhone", s(m, "phone"), "legalTel", s(m, "phone"), "linkPhone", s(m, "phone"), "busLicNum", s(m, "busLicenseNo"),
+                "busScope", s(m, "bizScope"), "addrDetail", s(m, "regMerAddress"), "agentNum", s(m, "agtNum"), "isOpenTs", s(m, "isOpenTS"),
+                "idCardValidityPeroid", s(m, "legalcardValidityPeroid"),
+                "provCode", s(m, "regMerProvCode"), "provName", areaName(s(m, "regMerProvCode")), "province", areaName(s(m, "regMerProvCode")),
+                "cityCode", s(m, "regMerCityCode"), "cityName", areaName(s(m, "regMerCityCode")), "city", areaName(s(m, "regMerCityCode")),
+                "areaCode", s(m, "regMerAreaCode"), "areaName", areaName(s(m, "regMerAreaCode")),
+                "area", s(m, "area").isEmpty() ? areaName(s(m, "regMerAreaCode")) : s(m, "area"),
+                "products", s(m, "products").isEmpty() ? "POS" : s(m, "products"),
+                "isSupportAuthorize", s(m, "isSupportAuthorize").isEmpty() ? "N" : s(m, "isSupportAuthorize"),
+                "docType", s(m, "docType").isEmpty() ? "ID_CARD" : s(m, "docType"),
+                "accName", s(m, "settleName"), "accNum", s(m, "bankaccNum"), "idCard", s(m, "settleIdCard"),
+                "accType", "3".equals(s(m, "contriFlag")) ? "TO_PUBLIC" : "TO_PRIVATE",
+                "accountType", "3".equals(s(m, "contriFlag")) ? "TOPUBLIC" : "TOPRIVATE",
+                "bankProvName", areaName(s(m, "bankProvCode")), "bankCityName", areaName(s(m, "bankCityCode")),
+                "bankAreaName", areaName(s(m, "bankAreaCode")));
+        String category = "";
+        for (JsonObject mc : list(data, "mccs")) {
+            if (!s(mc, "mcc").equals(s(m, "mcc"))) continue;
+            for (JsonObject c : list(data, "mccCategories")) if (s(c, "customCode").equals(s(mc, "customCode"))) category = s(c, "customName");
+        }
+        put(x, "customName", category);
+        return x;
+    }
+
+    private static <T> List<T> page(List<T> l, String pageText, String sizeText) {
+        int size = (int) num(sizeText), page = Math.max(1, (int) num(pageText));
+        if (size <= 0) return l;
+        int from = Math.min(l.size(), (page - 1) * size);
+        return l.subList(from, Math.min(l.size(), from + size));
+    }
+
+    private List<JsonObject> newestFirst(JsonObject me) {
+        List<JsonObject> l = merchantsOf(me);
+        l.sort((a, b) -> s(b, "createDate").compareTo(s(a, "createDate")));
+        return l;
+    }
+
+    private JsonObject merchantList(JsonObject me, JsonObject p) {
+        String status = s(p, "auditStatus"), q = s(p, "numOrName").trim();
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject m : newestFirst(me)) {
+            if (!status.isEmpty() && !s(m, "auditStatus").equals(status)) continue;
+            if (!q.isEmpty() && !s(m, "mercNum").contains(q) && !s(m, "mercName").contains(q)) continue;
+            l.add(pick(view(m), "auditStatus", "busLicenseNo", "customMercType", "idCardNum", "isOpenTS", "leadFlag", "legalPerson",
+                    "legalPhone", "mercName", "mercNum", "netWorkType"));
+        }
+        return put(ok(), "list", arr(page(l, s(p, "page"), s(p, "size"))));
+    }
+
+    private List<JsonObject> terminalsOf(String mercNum) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : terminals.values()) if (s(t, "mercNum").equals(mercNum)) l.add(t);
+        return l;
+    }
+
+    private JsonObject terminalType(JsonObject t) {
+        JsonObject types = data.getAsJsonObject("terminalTypes");
+        return types.has(s(t, "type")) ? types.getAsJsonObject(s(t, "type")) : new JsonObject();
+    }
+
+    private JsonObject merchantDetail(JsonObject me, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        JsonObject x = view(m);
+        List<JsonObject> terms = new ArrayList<>(), rates = new ArrayList<>();
+        for (JsonObject t : terminalsOf(mercNum)) {
+            terms.add(obj("depositFlag", s(terminalType(t), "depositFlag"), "termSerialNo", s(t, "termSerialNo"), "termType", s(terminalType(t), "termType")));
+        }
+        for (String way : "Y".equals(s(m, "isOpenTS")) ? new String[]{"T1", "TS"} : new String[]{"T1"}) {
+            JsonObject f = feeTemplate(s(m, "rateCode"), way);
+            rates.add(obj("settleWay", way, "addFeeAmt", "TS".equals(way) && !s(m, "tsServFee").isEmpty() ? s(m, "tsServFee") : s(f, "addFeeAmt"),
+                    "addFeeRate", s(m, "creditRate").isEmpty() ? s(f, "cfeeRate") : s(m, "creditRate"),
+                    "debitRate", s(m, "debitRate").isEmpty() ? s(f, "dcfeeRate") : s(m, "debitRate"),
+                    "debitTopFee", s(m, "debitTopFee").isEmpty() ? s(f, "capAmt") : s(m, "debitTopFee")));
+        }
+        JsonObject card = pick(x, "accName", "accNum", "accountType", "idCard");
+        return put(ok(), "merchant", pick(x, "addrDetail", "area", "auditRemark", "busLicNum", "busScope", "city", "isOpenTs", "legalPerson",
+                        "legalPersonIdCard", "legalTel", "mercName", "mercNum", "province"),
+                "mercTerm", arr(terms), "rateInfo", arr(rates), "stlCard", arr(List.of(card)));
+    }
+
+    private static final String[][] IMAGES = {{"BANKCARD", "bankCardPicture"}, {"BUSINESS_PLACE", "placePicture"},
+            {"BUSLICENSE", "busLicensePicture"}, {"CARD_BACK", "idCardNumTwoPicture"}, {"CARD_POSITIVE", "idCardNumOnePicture"},
+            {"DOOR_HEAD", "headPicture"}, {"HAND_BUSINESS", "legalrPsonHandheldPicture"}, {"OPEN_ACC_PERMISSION", "opnAccountPictuer"},
+            {"OTHER", "otherPicture"}, {"OTHER2", "other2Picture"}, {"POS_POSITION", "posLocationPicture"}};
+
+    private JsonObject realMerchantInfo(JsonObject me, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        JsonObject x = view(m), img = new JsonObject();
+        for (String[] i : IMAGES) img.addProperty(i[0], s(m, i[1]));
+        JsonObject bank = pick(x, "accName", "accNum", "accType", "bankAreaCode", "bankAreaName", "bankCityCode", "bankCityName", "bankCode",
+                "bankName", "bankNameBranch", "bankProvCode", "bankProvName", "linkNo");
+        put(bank, "idCardNum", s(m, "settleIdCard"), "phone", s(m, "bankPhone"));
+        return put(ok(), "mercInfo", pick(x, "addrDetail", "agentNum", "areaCode", "areaName", "auditStatus", "bizScope", "busLicenseNo",
+                        "busLicenseValidityPeroid", "busLicenseValidityPeroidStart", "cityCode", "cityName", "customMccType", "customMercType",
+                        "customName", "docType", "idCardNum", "idCardValidityPeroid", "idCardValidityPeroidStart", "isOpenTS",
+                        "isSupportAuthorize", "legalPerson", "legalPhone", "linkPhone", "mcc", "mercName", "mercNum", "products", "provCode",
+                        "provName", "rateCode"),
+                "bankInfo", bank, "imgMap", img);
+    }
+
+    private static String checkResult(String auditStatus) {
+        return "SHTG".equals(auditStatus) ? "CHEC_SUCCESS" : "SHJJ".equals(auditStatus) ? "BACK" : "APP_SUCCESS";
+    }
+
+    private JsonObject netInList(JsonObject me, JsonObject p) {
+        List<JsonObject> l = new ArrayList<>();
+        String day = s(p, "changeDate").replaceAll("[^0-9]", "");
+        for (JsonObject m : newestFirst(me)) {
+            String changeDate = s(m, "changeDate").isEmpty() ? s(m, "createDate") : s(m, "changeDate");
+            JsonObject item = obj("changeDate", changeDate, "changeType", s(m, "changeType"), "checkResult", checkResult(s(m, "auditStatus")),
+                    "failReason", s(m, "auditRemark"), "mercName", s(m, "mercName"), "mercNum", s(m, "mercNum"), "regietSource", s(m, "regietSource"));
+            if (!s(p, "mercNum").isEmpty() && !s(m, "mercNum").contains(s(p, "mercNum"))) continue;
+            if (!day.isEmpty() && !changeDate.replaceAll("[^0-9]", "").startsWith(day)) continue;
+            boolean match = true;
+            for (String k : new String[]{"changeType", "checkResult", "regietSource"}) {
+                if (!s(p, k).isEmpty() && !s(p, k).equals(s(item, k))) match = false;
+            }
+            if (match) l.add(item);
+        }
+        return put(ok(), "totalRec", l.size(), "data", arr(page(l, s(p, "currentPage"), s(p, "pageSize"))));
+    }
+
+    /** Another live merchant (not rejected, not exceptMercNum) whose field equals value, or null. */
+    private JsonObject otherMerchant(String field, String value, String exceptMercNum, String changeType) {
+        if (value.isEmpty()) return null;
+        for (JsonObject m : merchants.values()) {
+            if (s(m, field).equalsIgnoreCase(value) && !s(m, "mercNum").equals(exceptMercNum) && !"SHJJ".equals(s(m, "auditStatus"))
+                    && (changeType == null || changeType.equals(s(m, "changeType")))) return m;
+        }
+        return null;
+    }
+
+    private JsonObject idCardCheck(String idCardNo, String mercNum) {
+        if (!idCardNo.matches("[0-9]{17}[0-9Xx]")) return fail("身份证号格式不正确");
+        if (otherMerchant("regMerIdCardNum", idCardNo, mercNum, "PERSONAL") != null) return fail("该身份证号已入网，请勿重复进件");
+        return ok("校验通过");
+    }
+
+    private JsonObject baseInfoCheck(JsonObject p) {
+        boolean found = false;
+        for (JsonObject c : cities(s(p, "provinceNo"))) {
+            if (!s(c, "cityNo").equals(s(p, "cityNo"))) continue;
+            for (JsonObject a : counties(s(c, "cityNo"))) if (s(a, "areaNo").equals(s(p, "areaNo"))) found = true;
+        }
+        if (!found) return fail("所选省市区不存在");
+        if (otherMerchant("busLicenseNo", s(p, "busLicenseNo"), s(p, "mercNum"), null) != null) return fail("该营业执照已入网，请勿重复进件");
+        return ok("校验通过");
+    }
+
+    /** Four-element check: a known card must match the name, id card and phone it was first seen with; an unknown card is remembered. */
+    String cardCheck(String cardNo, String name, String idCard, String phone) {
+        if (!cardNo.matches("[0-9]{12,19}")) return "银行卡号格式不正确";
+        JsonObject c = cards.get(cardNo);
+        if (c == null) {
+            cards.put(cardNo, obj("name", name, "idCard", idCard, "phone", phone));
+            return null;
+        }
+        String[][] pairs = {{"name", name}, {"idCard", idCard}, {"phone", phone}};
+        for (String[] kv : pairs) {
+            if (kv[1].isEmpty()) continue;
+            if (s(c, kv[0]).isEmpty()) c.addProperty(kv[0], kv[1]);
+            else if (!s(c, kv[0]).equalsIgnoreCase(kv[1])) return "银行卡四要素校验不一致";
+        }
+        return null;
+    }
+
+    private static final Set<String> COMMON = Set.of("routeCode", "version", "equipment", "accessToken", "platform", "appType", "equipversionment");
+
+    /** New merchant (changeType given) or resubmission of a rejected one (mercNum given). */
+    private JsonObject submitMerchant(JsonObject me, JsonObject p, String changeType, String mercNum) {
+        JsonObject m;
+        if (mercNum != null) {
+            m = mine(me, mercNum);
+            if (m == null) return fail("商户不存在");
+            if (!"SHJJ".equals(s(m, "auditStatus"))) return fail("该商户当前状态不可重新进件");
+        } else {
+            m = new JsonObject();
+        }
+        String type = changeType != null ? changeType : s(m, "changeType");
+        for (String k : new String[]{"regMerIdCardName", "regMerIdCardNum", "phone", "bankaccNum", "mcc", "regMerProvCode", "regMerCityCode", "regMerAreaCode"}) {
+            if (s(p, k).isEmpty() && s(m, k).isEmpty()) return fail("缺少必填项 " + k);
+        }
+        String idCard = s(p, "regMerIdCardNum").isEmpty() ? s(m, "regMerIdCardNum") : s(p, "regMerIdCardNum");
+        if ("PERSONAL".equals(type) && otherMerchant("regMerIdCardNum", idCard, s(m, "mercNum"), "PERSONAL") != null) {
+            return fail("该身份证号已入网，请勿重复进件");
+        }
+        if (otherMerchant("busLicenseNo", s(p, "busLicenseNo"), s(m, "mercNum"), null) != null) return fail("该营业执照已入网，请勿重复进件");
+        JsonObject n = m.deepCopy();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!COMMON.contains(e.getKey())) n.add(e.getKey(), e.getValue());
+        n.addProperty("bankPhone", Crypto.plainPhone(s(n, "bankPhone")));
+        n.addProperty("phone", Crypto.plainPhone(s(n, "phone")));
+        if (!s(n, "phone").matches("1[0-9]{10}")) return fail("法人手机号格式不正确");
+        put(n, "settleName", s(n, "priLegNotSettleName").isEmpty() ? s(n, "regMerIdCardName") : s(n, "priLegNotSettleName"),
+                "settleIdCard", s(n, "priLegNotSettleIdCard").isEmpty() ? s(n, "regMerIdCardNum") : s(n, "priLegNotSettleIdCard"));
+        if (s(n, "mercName").isEmpty()) n.addProperty("mercName", "个体户" + s(n, "regMerIdCardName"));
+        String err = cardCheck(s(n, "bankaccNum"), s(n, "settleName"), "3".equals(s(n, "contriFlag")) ? "" : s(n, "settleIdCard"), s(n, "bankPhone"));
+        if (err != null) return fail(err);
+        if (mercNum == null) {
+            put(n, "mercNum", String.format("849%012d", ++serial), "taskFlowNum", "WF" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + (++serial),
+                    "changeType", type, "regietSource", "AGENTAPP", "agtNum", s(me, "agtNum"), "createDate", now(), "isOpenTS", "N",
+                    "customMercType", "PERSONAL".equals(type) ? "personalMerc" : "businessMerc",
+                    "netWorkType", "PERSONAL".equals(type) ? "" : "REALNAME");
+        }
+        put(n, "auditStatus", "YTJ", "auditRemark", "", "changeDate", now(), "agtNum", s(me, "agtNum"));
+        merchants.put(s(n, "mercNum"), n);
+        return put(ok("进件已提交，等待审核"), "mercNum", s(n, "mercNum"), "auditStatus", "YTJ", "taskFlowNum", s(n, "taskFlowNum"));
     }
 
     // ---------------------------------------------------------------- helpers
