@@ -43,7 +43,7 @@ final class Backend {
             TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final class Session {
-        String key, token, k0User, account, verifiedPhone;
+        String key, token, k0User, account, verifiedPhone, authedMerc;
         long lastUsed, verifiedAt;
     }
 
@@ -93,6 +93,7 @@ final class Backend {
     final List<JsonObject> bills = new ArrayList<>();
     /** Bank cards seen so far (card number -> name, id card, phone), for the four-element checks. */
     final Map<String, JsonObject> cards = new HashMap<>();
+    final List<JsonObject> feedback = new ArrayList<>();
     private int serial = 1000;
     private final SecureRandom random = new SecureRandom();
     private final long sessionMillis = Long.getLong("stub.session.minutes", 30L) * 60_000L;
@@ -194,6 +195,149 @@ final class Backend {
             case "BE7EEE28DAC3CF9BD95CD4BEDF0F4F9F": return submitMerchant(me, p, "PERSONAL", null);
             case "D05C637D0E38F246E60317FE25F7F07F": return submitMerchant(me, p, "MERCHANT", null);
             case "F95C2E7D0525556BE4DB49C10B03B46A": return submitMerchant(me, p, null, s(p, "mercNum"));
+            case "DCE7840739A47F730B2BFC190C0A2127": return faceCheck(me, p, parts);
+            // inquiries
+            case "204BFD7E92A3C4244ECEC670B4DD21FE": return trades(me, p);
+            case "DD9E4C050CF5C5C7B821E597D7EC535D": return settlements(me, p);
+            // terminals
+            case "84BF14963088C50E41FCB5B10CC51322": return terminalRules(me, s(p, "termSerialNo"), s(p, "mercNum"));
+            case "561DD99D379FA7A7C559BC9C411558CB": return checkTermType(me, s(p, "serialNo"), s(p, "mercNum"));
+            case "08939FCDED18E83F7DC947487F77EEAB": {
+                JsonObject m = null;
+                for (JsonObject x : merchantsOf(me)) {
+                    if (s(x, "taskFlowNum").equals(s(p, "workflowId")) || s(x, "mercNum").equals(s(p, "workflowId"))) m = x;
+                }
+                return bind(me, m, s(p, "termNos"), p);
+            }
+            case "491AEF49A32E407E25C725AD0471658A": return bind(me, mine(me, s(p, "mercNum")), s(p, "termNos"), p);
+            case "DAAB5F89C8B5B6BB05376B5E7BDA54B9": return bind(me, mine(me, s(p, "mercNum")), s(p, "termSerialNo"), p);
+            case "B715D8903631519D84EED41FF7052F20": return rebind(me, p);
+            case "51240C2EDBC6458C3154A4D2B2D1A2E2": return rewardOwner(me, p);
+            case "298D5DF7FC73D300F400A8D45D1E1FA3": return rewardList(me, p);
+            // merchant changes
+            case "66868DFC2F6236080B7207CBD71186A1":
+                return settleChange(me, s(p, "mercNum"), "", s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, false);
+            case "8BB6AAE4D44666A7DD80AF4A3C4F3D2A":
+                return settleChange(me, s(p, "merNum").isEmpty() ? s(p, "mercNum") : s(p, "merNum"), s(p, "accName"), s(p, "accNum"),
+                        s(p, "bankName"), s(p, "phone"), s(p, "bankProvCode"), s(p, "bankCityCode"), s(p, "bankAreaCode"), s(p, "bankCode"),
+                        s(p, "linkNo"), s(p, "filePath"), parts, false);
+            case "E80D877AD6656BC6775A322169FFE651":
+                return settleChange(me, s(p, "mercNum"), s(p, "accName"), s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, true);
+            case "CDC5E91A6F4F171C835DD5DEA27C8662":
+            case "251556CCC20D41751252FBA158B069F7":
+            case "61775A413E533377DEC13EC24AFF0AE6": return merchantChange(me, p);
+            case "CCC9EFFE93BFC865B0E9F6B616EF2D91": return queryBasic(me, s(p, "mercNum"));
+            case "D4D693C729A4FE5C5270CBFDF9B210C0": return queryFee(me, s(p, "mercNum"));
+            case "F5437C9CF739568D31B6DDCAC83519F8": return querySettle(me, s(p, "mercNum"));
+            // T+S opening
+            case "F5500FAFA506370D1808E4D3C3BE730C": {
+                JsonObject m = mine(me, s(p, "mercNum"));
+                if (m == null) return fail("商户不存在");
+                if ("SHJJ".equals(s(m, "auditStatus"))) return fail("商户审核未通过，不能开通T+S");
+                return "Y".equals(s(m, "isOpenTS")) ? fail("该商户已开通T+S") : ok("可以开通T+S");
+            }
+            case "54BE2D8EA23CCA288001849362FF91D5": {
+                JsonObject m = mine(me, s(p, "mercNum"));
+                if (m == null) return fail("商户不存在");
+                if (!"Y".equals(s(m, "faceVerified"))) return fail("请先完成人脸识别");
+                m.remove("faceVerified");
+                return openTs(m);
+            }
+            case "C0654E9152F06349F68F44D86101259B":
+            case "7E3A9FD6345CFD3B5B80726C8116BC92": {
+                JsonObject m = mine(me, s(p, "mercNum"));
+                if (m == null) return fail("商户不存在");
+                if (p.has("cardNo")) {
+                    boolean person = (s(p, "realName").equals(s(m, "regMerIdCardName")) && s(p, "idCardNo").equalsIgnoreCase(s(m, "regMerIdCardNum")))
+                            || (s(p, "realName").equals(s(m, "settleName")) && s(p, "idCardNo").equalsIgnoreCase(s(m, "settleIdCard")));
+                    if (!person) return fail("姓名或身份证号与商户信息不一致");
+                    String err = cardCheck(s(p, "cardNo"), s(p, "realName"), s(p, "idCardNo"), Crypto.plainPhone(s(p, "mobile")));
+                    if (err != null) return fail(err);
+                    s.authedMerc = s(m, "mercNum");
+                    return ok("四要素验证通过");
+                }
+                if (!s(m, "mercNum").equals(s.authedMerc)) return fail("请先完成四要素验证");
+                if (!smsOk(Crypto.plainPhone(s(p, "mobile")), s(p, "vfCode"))) return fail("短信验证码错误或已失效");
+                s.authedMerc = null;
+                return openTs(m);
+            }
+            // personal centre
+            case "885DC1776BA42BC55A50FE3C1C9BD26B": {
+                String phone = Crypto.plainPhone(s(p, "newphone"));
+                if (!phone.matches("1[0-9]{10}")) return fail("手机号格式不正确");
+                if (!smsOk(phone, s(p, "vfcode"))) return fail("短信验证码错误或已失效");
+                me.addProperty("phone", phone);
+                return ok("手机号更换成功");
+            }
+            case "8C17957781DF879FC00B90C801161539":
+                if (s(p, "title").trim().isEmpty() || s(p, "content").trim().isEmpty()) return fail("请填写标题和内容");
+                feedback.add(obj("username", s(me, "username"), "title", s(p, "title"), "content", s(p, "content"), "createTime", now()));
+                return ok("感谢您的反馈");
+            case "3F4D829AC7758E59508800A0B48899BF":
+                if (!s(me, "password").equals(s(p, "oldPassword"))) return fail("原密码错误");
+                if (s(p, "newPassword").length() < 6 || s(p, "newPassword").length() > 20) return fail("请输入6-20位新密码");
+                me.addProperty("password", s(p, "newPassword"));
+                return ok("密码修改成功");
+            case "93F456578951312947D0F4781F6CDFD1": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject t : list(data, "serviceTypes")) l.add(put(pick(t, "serviceType", "serviceTypeName"), "problemType", "", "problemTypeName", ""));
+                return put(ok(), "data", arr(l));
+            }
+            case "A576AC4539EC3E7D11FCD4612E05C8E3": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject t : list(data, "problemTypes")) {
+                    if (!s(t, "serviceType").equals(s(p, "serviceType"))) continue;
+                    String name = "";
+                    for (JsonObject st : list(data, "serviceTypes")) if (s(st, "serviceType").equals(s(t, "serviceType"))) name = s(st, "serviceTypeName");
+                    l.add(put(pick(t, "serviceType", "problemType", "problemTypeName"), "serviceTypeName", name));
+                }
+                return put(ok(), "data", arr(l));
+            }
+            case "FF476CDB68F37A7F2163D6623B22F2E2": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject q : list(data, "problems")) {
+                    if (!s(p, "serviceType").isEmpty() && !s(q, "serviceType").equals(s(p, "serviceType"))) continue;
+                    if (!s(p, "problemType").isEmpty() && !s(q, "problemType").equals(s(p, "problemType"))) continue;
+                    String text = s(p, "problemContent").trim();
+                    if (!text.isEmpty() && !s(q, "title").contains(text) && !s(q, "problemContent").contains(text)) continue;
+                    l.add(pick(q, "title", "problemContent"));
+                }
+                return put(ok(), "data", arr(l));
+            }
+            case "F9E6F80DD240100FC148DC6ADF73909E": return withdraw(s, me, s(p, "stlAmount"));
+            case "587FF6D92763CFB354DCB0788DF796E6": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject n : list(data, "notices")) l.add(pick(n, "id", "title", "content", "createTime"));
+                return put(ok(), "data", arr(l));
+            }
+            case "77606C53824BE9F53CB3CEFC83014EF4":
+                for (JsonObject n : list(data, "notices")) if (s(n, "id").equals(s(p, "id"))) return put(ok(), "data", pick(n, "id", "title", "content", "createTime"));
+                return fail("公告不存在");
+            case "E22B87346D726B3C3B8DD5F8E864E417": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject b : bills) if (s(b, "username").equals(s(me, "username"))) l.add(pick(b, "amount", "bankInfo", "changeType", "createTime", "settleBatch", "status"));
+                l.sort((a, b) -> s(b, "createTime").compareTo(s(a, "createTime")));
+                return put(ok(), "account", num(s(me, "withdrawable")), "data", arr(page(l, s(p, "currentPage"), s(p, "pageSize"))));
+            }
+            case "3CD2D945CECBAF05F5DF73E1635BD8AA": {
+                if (!s(p, "realName").equals(s(me, "realName")) || !s(p, "idCard").equalsIgnoreCase(s(me, "cardNo"))) return fail("结算人须为代理商本人");
+                String phone = Crypto.plainPhone(s(p, "phoneNum"));
+                if (s(p, "bankName").isEmpty() || !phone.matches("1[0-9]{10}")) return fail("请填写完整的结算信息");
+                String err = cardCheck(s(p, "bankNum"), s(p, "realName"), s(p, "idCard"), phone);
+                if (err != null) return fail(err);
+                me.add("settleCard", obj("realName", s(p, "realName"), "idCard", s(p, "idCard"), "bankNum", s(p, "bankNum"), "bankName", s(p, "bankName"),
+                        "phoneNum", phone, "provinceCode", s(p, "provinceCode"), "cityCode", s(p, "cityCode")));
+                return ok("结算信息变更成功");
+            }
+            case "48260DEB99BFCD9892EAEA7F3D9398F2": {
+                JsonObject c = me.getAsJsonObject("settleCard");
+                String code = "BANK";
+                for (JsonObject b : list(data, "banks")) if (s(b, "name").equals(s(c, "bankName"))) code = s(b, "code");
+                return put(ok(), "backGroudColorPath", "bank/" + code + "/background.png", "logoPath", "bank/" + code + "/logo.png",
+                        "bankName", s(c, "bankName"), "bankNum", s(c, "bankNum"), "idCard", s(c, "idCard"), "phoneNum", s(c, "phoneNum"), "realName", s(c, "realName"));
+            }
             case "D8DBB1F28CC7D4478F31A71A690044BA": {
                 String phone = Crypto.plainPhone(s(p, "phone"));
                 if (!smsOk(phone, s(p, "vfCode"))) return fail("短信验证码错误或已失效");
@@ -717,7 +861,269 @@ final class Backend {
         return put(ok("进件已提交，等待审核"), "mercNum", s(n, "mercNum"), "auditStatus", "YTJ", "taskFlowNum", s(n, "taskFlowNum"));
     }
 
+    /** Liveness result of the merchant's legal person (the picture itself is only stored). */
+    private JsonObject faceCheck(JsonObject me, JsonObject p, Map<String, Upload> parts) {
+        JsonObject m = mine(me, s(p, "mercNum"));
+        if (m == null) return fail("商户不存在");
+        if (parts.isEmpty()) return fail("未收到人脸照片");
+        if (!s(p, "idCardName").equals(s(m, "regMerIdCardName")) || !s(p, "idCardNumber").equalsIgnoreCase(s(m, "regMerIdCardNum"))) {
+            return fail("身份信息与商户法人不一致");
+        }
+        upload(parts, "");
+        m.addProperty("faceVerified", "Y");
+        return ok("人脸识别通过");
+    }
+
+    private JsonObject openTs(JsonObject m) {
+        if ("SHJJ".equals(s(m, "auditStatus"))) return fail("商户审核未通过，不能开通T+S");
+        m.addProperty("isOpenTS", "Y");
+        return ok("T+S开通成功");
+    }
+
+    // ---------------------------------------------------------------- inquiries
+
+    private JsonObject trades(JsonObject me, JsonObject p) {
+        String day = s(p, "date").replaceAll("[^0-9]", "");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : tradesOf(me)) {
+            JsonObject m = merchants.get(s(t, "mercNum"));
+            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName"))) continue;
+            if (!s(p, "refNum").isEmpty() && !s(t, "refNum").contains(s(p, "refNum"))) continue;
+            if (!day.isEmpty() && !s(t, "tranDate").replaceAll("[^0-9]", "").startsWith(day)) continue;
+            JsonObject x = pick(t, "backInfo", "cardNum", "cardType", "mercNum", "refNum", "termNo", "deductAmount", "tranAmount", "tranDate",
+                    "tranFee", "tranFlag", "tranStatus");
+            l.add(put(x, "mercName", s(m, "mercName"), "shopName", s(m, "mercName"), "shopNum", s(m, "mercNum")));
+        }
+        l.sort((a, b) -> s(b, "tranDate").compareTo(s(a, "tranDate")));
+        return paged(l, p);
+    }
+
+    private JsonObject settlements(JsonObject me, JsonObject p) {
+        String day = s(p, "date").replaceAll("[^0-9]", "");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : list(data, "settlements")) {
+            JsonObject m = merchants.get(s(t, "mercNum"));
+            if (m == null || !s(m, "agtNum").equals(s(me, "agtNum"))) continue;
+            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName"))) continue;
+            if (!day.isEmpty() && !s(t, "settleDate").replaceAll("[^0-9]", "").startsWith(day)) continue;
+            JsonObject x = pick(t, "mercNum", "realAmt", "servFee", "settleDate", "settleFlag", "shopName", "status", "tranAmt", "tranCount", "tranFee");
+            l.add(put(x, "mercName", s(m, "mercName")));
+        }
+        l.sort((a, b) -> s(b, "settleDate").compareTo(s(a, "settleDate")));
+        return paged(l, p);
+    }
+
+    private static JsonObject paged(List<JsonObject> l, JsonObject p) {
+        int size = Math.max(1, (int) num(s(p, "pageSize")));
+        return put(ok(), "totalRow", l.size(), "totalPage", String.valueOf((l.size() + size - 1) / size),
+                "data", arr(page(l, s(p, "currentPage"), s(p, "pageSize"))));
+    }
+
+    // ---------------------------------------------------------------- terminals
+
+    /** Error text when the serial can't be bound by this agent, else null. */
+    private String terminalProblem(JsonObject me, String serial) {
+        JsonObject t = terminals.get(serial);
+        if (t == null) return "机具 " + serial + " 不存在";
+        if (!s(t, "agtNum").equals(s(me, "agtNum"))) return "机具 " + serial + " 不属于当前代理商";
+        if (!s(t, "mercNum").isEmpty()) return "机具 " + serial + " 已绑定商户";
+        return null;
+    }
+
+    private JsonObject terminalRules(JsonObject me, String serial, String mercNum) {
+        if (!mercNum.isEmpty() && mine(me, mercNum) == null) return fail("商户不存在");
+        String err = terminalProblem(me, serial.trim());
+        if (err != null) return fail(err);
+        JsonObject type = terminalType(terminals.get(serial.trim())), r = ok();
+        for (String k : new String[]{"TemType", "depositFlag", "depositFlagName", "isCustomTerm", "ruleList", "customList"}) {
+            if (type.has(k)) r.add(k, type.get(k));
+        }
+        return r;
+    }
+
+    private JsonObject checkTermType(JsonObject me, String serial, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        String err = terminalProblem(me, serial.trim());
+        if (err != null) return fail(err);
+        boolean upgrade = terminalType(terminals.get(serial.trim())).has("vip")
+                && terminalType(terminals.get(serial.trim())).get("vip").getAsBoolean() && !"VIP".equals(s(m, "profitType"));
+        return upgrade ? put(ok("绑定该机具需将商户升级为VIP费率，是否继续？"), "flag", "upgradeVIP") : put(ok("校验通过"), "flag", "normal");
+    }
+
+    private JsonObject bind(JsonObject me, JsonObject m, String serialText, JsonObject p) {
+        if (m == null) return fail("商户不存在");
+        if ("SHJJ".equals(s(m, "auditStatus"))) return fail("商户审核未通过，不能绑定机具");
+        List<String> serials = new ArrayList<>();
+        for (String x : serialText.split("[,;\\s]+")) if (!x.isEmpty()) serials.add(x);
+        if (serials.isEmpty()) return fail("请输入机具号");
+        String policy = s(p, "customPolicyFlag");
+        for (String x : serials) {
+            String err = terminalProblem(me, x);
+            if (err != null) return fail(err);
+            if (!policy.isEmpty()) {
+                boolean known = false;
+                for (JsonObject c : list(terminalType(terminals.get(x)), "customList")) if (s(c, "policyFlag").equals(policy)) known = true;
+                if (!known) return fail("机具 " + x + " 不支持所选政策");
+            }
+        }
+        for (String x : serials) {
+            JsonObject t = terminals.get(x);
+            put(t, "mercNum", s(m, "mercNum"), "rewardBelong", "10B", "depositStatus", "10A", "policyFlag", policy, "bindTime", now());
+            for (String k : new String[]{"depositFlag", "serviceChargeParty", "depositAmt", "posPhone", "wayChargeKey"}) {
+                if (!s(p, k).isEmpty()) t.addProperty(k, s(p, k));
+            }
+        }
+        if (!s(p, "profitType").isEmpty()) m.addProperty("profitType", s(p, "profitType"));
+        return ok("机具绑定成功");
+    }
+
+    private JsonObject rebind(JsonObject me, JsonObject p) {
+        JsonObject m = mine(me, s(p, "mercNum"));
+        if (m == null) return fail("商户不存在");
+        JsonObject old = terminals.get(s(p, "termSerialNo").trim());
+        if (old == null || !s(old, "mercNum").equals(s(m, "mercNum"))) return fail("原机具未绑定该商户");
+        String serial = s(p, "newTerminalNum").trim(), err = terminalProblem(me, serial);
+        if (err != null) return fail(err);
+        JsonObject t = terminals.get(serial);
+        for (String k : new String[]{"mercNum", "rewardBelong", "depositStatus", "policyFlag"}) {
+            if (old.has(k)) t.add(k, old.get(k));
+            old.remove(k);
+        }
+        t.addProperty("bindTime", now());
+        return ok("机具换绑成功");
+    }
+
+    private JsonObject rewardList(JsonObject me, JsonObject p) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : terminals.values()) {
+            JsonObject m = mine(me, s(t, "mercNum"));
+            if (m == null) continue;
+            if (!s(p, "machineTerminalId").isEmpty() && !s(t, "termSerialNo").contains(s(p, "machineTerminalId"))) continue;
+            if (!s(p, "merchantCnName").isEmpty() && !s(m, "mercName").contains(s(p, "merchantCnName"))) continue;
+            if (!s(p, "rewardOwnerStatus").isEmpty() && !s(p, "rewardOwnerStatus").equals(s(t, "rewardBelong"))) continue;
+            l.add(obj("bindMerchant", s(m, "mercName"), "depositOwnerStatus", s(t, "rewardBelong"), "depositStatus", s(t, "depositStatus"),
+                    "machineTerminalId", s(t, "termSerialNo"), "merchantId", s(m, "mercNum"), "terminalNum", s(t, "termSerialNo")));
+        }
+        return put(ok(), "content", "共" + l.size() + "台机具", "obj", arr(page(l, s(p, "currentPageNum"), s(p, "pageSize"))));
+    }
+
+    private JsonObject rewardOwner(JsonObject me, JsonObject p) {
+        JsonObject t = terminals.get(s(p, "termSerialNo"));
+        if (t == null || mine(me, s(t, "mercNum")) == null || !s(t, "mercNum").equals(s(p, "mercNum"))) return fail("机具不存在");
+        if (!Set.of("10A", "10B").contains(s(p, "rewardBelong"))) return fail("归属方不正确");
+        if (!"10A".equals(s(t, "depositStatus"))) return fail("奖励金归属已生效，不能修改");
+        put(t, "rewardBelong", s(p, "rewardBelong"), "depositStatus", "10B");
+        return ok("奖励金归属已登记");
+    }
+
+    // ---------------------------------------------------------------- merchant changes and queries
+
+    /** Settlement card change (private, public or with a card picture). */
+    private JsonObject settleChange(JsonObject me, String mercNum, String accName, String cardNo, String bankName, String phoneText,
+                                    String prov, String city, String area, String bankCode, String linkNo, String filePath,
+                                    Map<String, Upload> parts, boolean needPicture) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        if ("YTJ".equals(s(m, "auditStatus"))) return fail("商户审核中，不能变更结算信息");
+        String phone = Crypto.plainPhone(phoneText), name = accName.isEmpty() ? s(m, "settleName") : accName;
+        if (bankName.isEmpty() || (!phone.isEmpty() && !phone.matches("1[0-9]{10}"))) return fail("请填写完整的结算信息");
+        if (needPicture && parts.isEmpty()) return fail("请上传银行卡照片");
+        String err = cardCheck(cardNo, name, s(m, "settleIdCard"), phone);
+        if (err != null) return fail(err);
+        put(m, "settleName", name, "bankaccNum", cardNo, "bankName", bankName);
+        String[][] optional = {{"bankPhone", phone}, {"bankProvCode", prov}, {"bankCityCode", city}, {"bankAreaCode", area},
+                {"bankCode", bankCode}, {"linkNo", linkNo}, {"bankCardPicture", filePath}};
+        for (String[] kv : optional) if (!kv[1].isEmpty()) m.addProperty(kv[0], kv[1]);
+        if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts, ""), "path"));
+        return ok("结算信息变更成功");
+    }
+
+    private static final String[] CHANGEABLE = {"area", "industry", "linkEmail", "t0Status", "d0Status", "d1Status", "tsServFee", "t0Rate",
+            "d0Rate", "d1Rate", "stlCycleMode", "creditRate", "debitRate", "debitTopFee", "debitIsTop", "rateCode", "profitType"};
+
+    /** Basic and fee changes (CDC5/2515/6177, paired with the repo functions only loosely): stores the changeable fields sent. */
+    private JsonObject merchantChange(JsonObject me, JsonObject p) {
+        JsonObject m = mine(me, s(p, "mercNum"));
+        if (m == null) return fail("商户不存在");
+        if (!"SHTG".equals(s(m, "auditStatus"))) return fail("商户未审核通过，不能变更");
+        if (!s(p, "vipRateCode").isEmpty()) p.addProperty("rateCode", s(p, "vipRateCode"));
+        if (!s(p, "rateCode").isEmpty() && feeTemplate(s(p, "rateCode"), "T1").size() == 0) return fail("费率模板不存在");
+        int changed = 0;
+        if (!s(p, "legalTel").isEmpty()) {
+            String phone = Crypto.plainPhone(s(p, "legalTel"));
+            if (!phone.matches("1[0-9]{10}")) return fail("手机号格式不正确");
+            m.addProperty("phone", phone);
+            changed++;
+        }
+        for (String k : CHANGEABLE) {
+            if (!s(p, k).isEmpty()) {
+                m.addProperty(k, s(p, k));
+                changed++;
+            }
+        }
+        return changed == 0 ? fail("没有需要变更的内容") : ok("变更成功");
+    }
+
+    private JsonObject queryBasic(JsonObject me, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        JsonObject x = view(m);
+        String industry = s(m, "industry");
+        for (JsonObject mc : list(data, "mccs")) if (industry.isEmpty() && s(mc, "mcc").equals(s(m, "mcc"))) industry = s(mc, "mccName");
+        return put(ok(), "data", put(pick(x, "area", "areaCode", "legalTel", "linkEmail", "mercName", "mercNum"),
+                "industry", industry, "mercSource", s(m, "regietSource")));
+    }
+
+    private JsonObject queryFee(JsonObject me, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        JsonObject t1 = feeTemplate(s(m, "rateCode"), "T1"), ts = feeTemplate(s(m, "rateCode"), "TS");
+        JsonObject d = obj("mercName", s(m, "mercName"), "mercNum", mercNum, "personIdCard", s(m, "regMerIdCardNum"), "personName", s(m, "regMerIdCardName"),
+                "profitType", s(m, "profitType"), "stlCycleMode", "Y".equals(s(m, "isOpenTS")) ? "TS" : "T1",
+                "creCardAuthed", or(s(m, "creCardAuthed"), "N"), "creditRate", or(s(m, "creditRate"), s(t1, "cfeeRate")),
+                "debitRate", or(s(m, "debitRate"), s(t1, "dcfeeRate")), "debitTopFee", or(s(m, "debitTopFee"), s(t1, "capAmt")),
+                "debitIsTop", or(s(m, "debitIsTop"), "Y"), "tsServFee", or(s(m, "tsServFee"), s(ts, "addFeeAmt")),
+                "t0Status", or(s(m, "t0Status"), "N"), "t0Rate", or(s(m, "t0Rate"), "0"), "d0Status", or(s(m, "d0Status"), "N"),
+                "d0Rate", or(s(m, "d0Rate"), "0"), "d1Status", or(s(m, "d1Status"), "N"), "d1Rate", or(s(m, "d1Rate"), "0"),
+                "vipFeeInfo", pick(t1, "addFeeAmt", "alipayRate", "capAmt", "cfeeRate", "dcfeeRate", "rateCode", "rateDesc", "unionpayRate", "wechatRate"));
+        return put(ok(), "data", d);
+    }
+
+    private JsonObject querySettle(JsonObject me, String mercNum) {
+        JsonObject m = mine(me, mercNum);
+        if (m == null) return fail("商户不存在");
+        return put(ok(), "data", obj("accName", s(m, "settleName"), "bankName", s(m, "bankName"), "cityId", s(m, "bankCityCode"),
+                "cityName", areaName(s(m, "bankCityCode")), "mercName", s(m, "mercName"), "mercNum", mercNum, "personIdCard", s(m, "settleIdCard"),
+                "provinceId", s(m, "bankProvCode"), "provinceName", areaName(s(m, "bankProvCode")), "reservedPhoneNum", s(m, "bankPhone"),
+                "settleNumber", s(m, "bankaccNum")));
+    }
+
+    // ---------------------------------------------------------------- withdrawal
+
+    /** Needs an SMS check (D8DB) of the account's or settlement card's phone in the last 10 minutes. */
+    private JsonObject withdraw(Session s, JsonObject me, String amountText) {
+        JsonObject card = me.getAsJsonObject("settleCard");
+        boolean verified = s.verifiedPhone != null && System.currentTimeMillis() - s.verifiedAt < 10 * 60_000L
+                && (s.verifiedPhone.equals(s(me, "phone")) || s.verifiedPhone.equals(s(card, "phoneNum")));
+        if (!verified) return fail("请先完成短信验证");
+        double amount = num(amountText), balance = num(s(me, "withdrawable"));
+        if (amount <= 0) return fail("请输入正确的提现金额");
+        if (amount > balance + 1e-9) return fail("提现金额超出可提现余额");
+        s.verifiedPhone = null;
+        me.addProperty("withdrawable", money(balance - amount));
+        String no = s(card, "bankNum");
+        bills.add(obj("username", s(me, "username"), "amount", "-" + money(amount),
+                "bankInfo", s(card, "bankName") + "(" + no.substring(Math.max(0, no.length() - 4)) + ")", "changeType", "OUT",
+                "createTime", now(), "settleBatch", "TX" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + (++serial), "status", "SETTLING"));
+        return ok("提现申请已提交");
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    static String or(String v, String fallback) {
+        return v.isEmpty() ? fallback : v;
+    }
 
     static double num(String v) {
         try {
