@@ -43,7 +43,7 @@ final class Backend {
             TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final class Session {
-        String key, token, k0User, account, verifiedPhone, authedMerc;
+        String key, token, account, verifiedPhone, authedMerc;
         long lastUsed, verifiedAt;
     }
 
@@ -68,11 +68,10 @@ final class Backend {
     }
 
     static final class Upload {
-        final String field, filename, type;
+        final String filename, type;
         final byte[] bytes;
 
-        Upload(String field, String filename, String type, byte[] bytes) {
-            this.field = field;
+        Upload(String filename, String type, byte[] bytes) {
             this.filename = filename;
             this.type = type;
             this.bytes = bytes;
@@ -118,11 +117,10 @@ final class Backend {
 
     // ---------------------------------------------------------------- session
 
-    JsonObject keyExchange(String username) {
+    JsonObject keyExchange() {
         Session s = new Session();
         s.key = randomText("ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789", 8);
         s.token = randomText("0123456789ABCDEF", 32);
-        s.k0User = username;
         s.lastUsed = System.currentTimeMillis();
         sessions.put(s.token, s);
         return obj("key", s.key, "token", s.token);
@@ -176,7 +174,7 @@ final class Backend {
             case "4D63CA0AE44F99A22AB8C14B1379A930": return put(ok(), "mccs", arr(list(data, "personalMccs")));
             case "011E827E4F4DCE1CBB7B40F25B2EBAB4": return feeTemplates(s(p, "settleWay"), s(p, "profitType"));
             case "932733256A3F29B9F9A5EC46C8E349B0":
-                return multipart ? upload(parts, "file")
+                return multipart ? upload(parts)
                         : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
             // merchants and onboarding
             case "6728D70095BA191067BFDEE4DD555815": return merchantList(me, p);
@@ -627,10 +625,9 @@ final class Backend {
         return new JsonObject();
     }
 
-    /** Stores the first uploaded file of a field and answers its path. */
-    private JsonObject upload(Map<String, Upload> parts, String field) {
+    /** Stores the first uploaded file and answers its path. */
+    private JsonObject upload(Map<String, Upload> parts) {
         for (Upload u : parts.values()) {
-            if (!u.field.equals(field) && !field.isEmpty()) continue;
             String name = u.filename.replaceAll("[^A-Za-z0-9._-]", "");
             String path = "upload/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + (++serial) + "_" + (name.isEmpty() ? "file.jpg" : name);
             files.put(path, u);
@@ -869,7 +866,7 @@ final class Backend {
         if (!s(p, "idCardName").equals(s(m, "regMerIdCardName")) || !s(p, "idCardNumber").equalsIgnoreCase(s(m, "regMerIdCardNum"))) {
             return fail("身份信息与商户法人不一致");
         }
-        upload(parts, "");
+        upload(parts);
         m.addProperty("faceVerified", "Y");
         return ok("人脸识别通过");
     }
@@ -1035,7 +1032,7 @@ final class Backend {
         String[][] optional = {{"bankPhone", phone}, {"bankProvCode", prov}, {"bankCityCode", city}, {"bankAreaCode", area},
                 {"bankCode", bankCode}, {"linkNo", linkNo}, {"bankCardPicture", filePath}};
         for (String[] kv : optional) if (!kv[1].isEmpty()) m.addProperty(kv[0], kv[1]);
-        if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts, ""), "path"));
+        if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts), "path"));
         return ok("结算信息变更成功");
     }
 

@@ -193,7 +193,7 @@ public final class StubServer {
                 } catch (Exception e) {
                     return outer("99", "报文解密失败", null);
                 }
-                JsonObject keyBean = backend.keyExchange(Backend.s(plain, "username"));
+                JsonObject keyBean = backend.keyExchange();
                 log("K0 " + Backend.s(plain, "username") + " -> session " + Backend.s(keyBean, "token"));
                 return outer("00", "", Crypto.encrypt(keyBean.toString(), backend.appKey));
             }
@@ -281,7 +281,7 @@ public final class StubServer {
                 if (line.toLowerCase().startsWith("content-type:")) type = line.substring(13).trim();
             }
             if (name != null) {
-                if (filename != null) files.put(name + "#" + files.size(), new Backend.Upload(name, filename, type, content));
+                if (filename != null) files.put(name + "#" + files.size(), new Backend.Upload(filename, type, content));
                 else fields.put(name, URLDecoder.decode(new String(content, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             }
             pos = next;
