@@ -72,7 +72,7 @@ public class ProtocolDialog {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, DWebViewActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", com.elrazo.BaseApp.h5BaseUrl + Convention.h5_yongHuYinSiZhengCeKuaiRuTong);
+                intent.putExtra("url", com.elrazo.BaseApp.baseH5Url + Convention.h5_yongHuYinSiZhengCeKuaiRuTong);
                 ActivityUtils.startActivity(intent);
             }
 
@@ -89,7 +89,7 @@ public class ProtocolDialog {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, DWebViewActivity.class);
                 intent.putExtra("title", "用户服务协议");
-                intent.putExtra("url", com.elrazo.BaseApp.h5BaseUrl + Convention.h5_yongHuFuWuXieYiKuaiRuTong);
+                intent.putExtra("url", com.elrazo.BaseApp.baseH5Url + Convention.h5_yongHuFuWuXieYiKuaiRuTong);
                 ActivityUtils.startActivity(intent);
             }
 

@@ -151,7 +151,7 @@ class ForgetPwdStep1Fragment : BaseVmFragment() {
                     val vfcode = verifyCodeEdit!!.text.toString().trim { it <= ' ' }
                     val newpassword = passwordEdit!!.text.toString().trim { it <= ' ' }
                     val params = hashMapOf<String, String>()
-                    params.putAll(CommonParams.getParams())
+                    params.putAll(CommonParams.params)
                     // Unlike the other requests, the username goes in here unencrypted.
                     params["username"] = usernameEdit?.text.toString()
                     params["newpassword"] = newpassword
@@ -206,7 +206,7 @@ class ForgetPwdStep1Fragment : BaseVmFragment() {
                         // The image URL carries both verificationCode and getCaptchaCode, so a new
                         // getUniqueCode response gives a new image, and the image code the user
                         // types is tied to this pair.
-                        val loginVerifyImageUrl = BaseApp.getBaseUrl() +
+                        val loginVerifyImageUrl = BaseApp.baseUrl +
                                 "getVerifyCodeImage?" +
                                 "verificationCode=" + verificationCode + "&" +
                                 "getCaptchaCode=" + captchaCode + "&platform=KRT"
@@ -306,7 +306,7 @@ class ForgetPwdStep1Fragment : BaseVmFragment() {
                     TextUtils.isEmpty(imgVcode) -> ToastUtils.showMessageToast("请输入图片验证码")
                     else -> {
                         val params = HashMap<String, String>()
-                        params.putAll(CommonParams.getParams())
+                        params.putAll(CommonParams.params)
                         params["username"] = NewUtils.encryptPhone(username)
                         forgetPwdVM.forgetPwd(params)
                     }

@@ -71,7 +71,7 @@ class LoginRepo constructor(
 
             // The new token is stored under the same "accessToken" name that the next getToken
             // call reads back.
-            SPUtil.put(BaseApp.keyBean, "accessToken", it.accessToken)
+            SPUtil.put(BaseApp.baseApplication, "accessToken", it.accessToken)
             accessTokenLiveData.postValue(it)
             // Both the plain map and the request-body map are updated, so form and multipart
             // requests carry the same token.
@@ -110,8 +110,8 @@ class LoginRepo constructor(
             baseKeybeanLiveData.postValue(it)
             // The key and token from this response replace the ones held on BaseApp.userViewModel
             // for later requests.
-            BaseApp.userViewModel.key = it.data.key
-            BaseApp.userViewModel.token = it.data.token
+            BaseApp.keyBean.key = it.data.key
+            BaseApp.keyBean.token = it.data.token
 
         }, refreshAccessToken = false)
 

@@ -40,7 +40,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
             {
                 // The shared request fields are merged into the caller's map, so the map passed in
                 // is changed. Any key that appears in both takes the shared value.
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantBank(params)
             },
             {
@@ -52,7 +52,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun perMerchantBindTerminalFromMercList(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantSettle(params)
             },
             {
@@ -64,7 +64,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun privateSettleChange(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantName(params)
             },
             {
@@ -76,7 +76,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun publicSettleChange(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantAddress(params)
             },
             {
@@ -91,7 +91,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun validationSettingToTs(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.submitMerchantForm(params)
             },
             {
@@ -109,7 +109,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     ) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.getMerchantDetail(params)
             },
             {
@@ -146,7 +146,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     ) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.getRealMerchantInfo(params)
             },
             {
@@ -165,7 +165,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
                 // bankCardNo plus the shared fields.
                 val params = HashMap<String, String>()
                 params["bankCardNo"] = cardNo
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.getCardBinInfo(params)
             }, {
                 liveData.postValue(it)
@@ -181,7 +181,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
             {
                 // Multipart calls take the RequestBody form of the shared fields, because their
                 // values must be RequestBody rather than plain values.
-                params.putAll(RequestParams.getRequestBodies())
+                params.putAll(RequestParams.requestBodies)
                 mercManageService.submitTerminalFiles(params, parts)
             },
             {
@@ -271,7 +271,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         // The separate error LiveData lets the caller tell a failed type check apart from the
         // default error flow.
         launch({
-            params.putAll(RequestParams.getParams())
+            params.putAll(RequestParams.params)
             mercManageService.getTerminalType(params)
         }, {
             terminalTypeLiveData.postValue(it)
@@ -289,7 +289,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     ) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.checkTermType(params)
             },
             {
@@ -332,7 +332,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun changeBindTerminal(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantRate(params)
             },
             {
@@ -344,7 +344,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun busMerchantBindTerminal(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantContact(params)
             },
             {
@@ -356,7 +356,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
     fun changeMerStlToTsWithFace(params: HashMap<String, Any>, baseLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 mercManageService.updateMerchantInfo(params)
             },
             {

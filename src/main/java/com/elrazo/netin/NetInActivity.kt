@@ -18,7 +18,7 @@ import java.io.IOException
 @Route(path ="/netin/activity")
 class NetInActivity : BaseVmActivity() {
     override val layoutId: Int=R.layout.netin_activity
-    private val userViewModel: UserViewModel = BaseApp.webViewInterface
+    private val userViewModel: UserViewModel = BaseApp.userViewModel
     companion object{
         private const val netinRequestCode:Int=1
     }
@@ -93,12 +93,12 @@ class NetInActivity : BaseVmActivity() {
                 var provinceName = data!!.getStringExtra("provincename")
                 var cityName = data!!.getStringExtra("cityname")
                 var countyname = data!!.getStringExtra("countyname")
-                BaseApp.webViewInterface.provName.set(provinceName)
-                BaseApp.webViewInterface.cityName.set(cityName)
-                BaseApp.webViewInterface.areaName.set(countyname)
-                BaseApp.webViewInterface.areaCode.set(data.getStringExtra("countyno"))
-                BaseApp.webViewInterface.cityCode.set(data.getStringExtra("cityid"))
-                BaseApp.webViewInterface.provCode.set(data.getStringExtra("provinceid"))
+                BaseApp.userViewModel.provName.set(provinceName)
+                BaseApp.userViewModel.cityName.set(cityName)
+                BaseApp.userViewModel.areaName.set(countyname)
+                BaseApp.userViewModel.areaCode.set(data.getStringExtra("countyno"))
+                BaseApp.userViewModel.cityCode.set(data.getStringExtra("cityid"))
+                BaseApp.userViewModel.provCode.set(data.getStringExtra("provinceid"))
                 // Listeners of this key receive a label formatted as province-city-county.
                 LiveEventBus.get("provinceName_netin").a(provinceName + "-" + cityName + "-" + countyname)
             }
@@ -107,12 +107,12 @@ class NetInActivity : BaseVmActivity() {
                 var provinceNamenew = data.getStringExtra("provincename")
                 var cityNamenew = data.getStringExtra("cityname")
                 var countynamenew = data.getStringExtra("countyname")
-                BaseApp.webViewInterface.provName.set(provinceNamenew)
-                BaseApp.webViewInterface.cityName.set(cityNamenew)
-                BaseApp.webViewInterface.areaName.set(countynamenew)
-                BaseApp.webViewInterface.areaCode.set(data.getStringExtra("countyno"))
-                BaseApp.webViewInterface.cityCode.set(data.getStringExtra("cityid"))
-                BaseApp.webViewInterface.provCode.set(data.getStringExtra("provinceid"))
+                BaseApp.userViewModel.provName.set(provinceNamenew)
+                BaseApp.userViewModel.cityName.set(cityNamenew)
+                BaseApp.userViewModel.areaName.set(countynamenew)
+                BaseApp.userViewModel.areaCode.set(data.getStringExtra("countyno"))
+                BaseApp.userViewModel.cityCode.set(data.getStringExtra("cityid"))
+                BaseApp.userViewModel.provCode.set(data.getStringExtra("provinceid"))
                 LiveEventBus.get("provinceName_realnetin").a(provinceNamenew + "-" + cityNamenew + "-" + countynamenew)
             }
         }else if(requestCode==1021){
@@ -121,9 +121,9 @@ class NetInActivity : BaseVmActivity() {
                 var bankName=data.getStringExtra("bankName")
                 var bankLinkNo=data.getStringExtra("bankLinkNo")
                 LiveEventBus.get("bankname_public").a(bankName)
-                BaseApp.webViewInterface.bankName.set(bankName)
-                BaseApp.webViewInterface.bankCode.set(bankNo)
-                BaseApp.webViewInterface.linkNo.set(bankLinkNo)
+                BaseApp.userViewModel.bankName.set(bankName)
+                BaseApp.userViewModel.bankCode.set(bankNo)
+                BaseApp.userViewModel.linkNo.set(bankLinkNo)
             }
         }else if(requestCode==1001){
             // Stays null when no result Intent comes back, in which case it is only logged and no

@@ -80,7 +80,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         // On the MI 8 SE branch a null bitmap has already stopped with a NullPointerException, so
         // only other models can reach this call with a null bitmap. A null return path means the
         // image could not be cached and is handled below.
-        val path = FileUtil.add2FileCache(bitmap, BaseApp.getBaseApplication())
+        val path = FileUtil.add2FileCache(bitmap, BaseApp.baseApplication)
 
         path?.let {
             filesParts.add(path)
@@ -147,7 +147,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         // The application context is passed instead of a caller's context, so decoding and caching
         // do not hold on to a screen that may close while the upload runs.
         launch(
-            { uploadCapturedImage(BaseApp.getBaseApplication(), photoUri) }, { liveData.value = it }
+            { uploadCapturedImage(BaseApp.baseApplication, photoUri) }, { liveData.value = it }
         )
     }
 
@@ -369,7 +369,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 // The map is built inside the launch block, so the shared request parameters are
                 // read when the request runs, not when the method is called.
                 val params = HashMap<String, String>()
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 // This is set after putAll, so the card number replaces any "bankCardNo" already
                 // present in the shared parameters.
                 params["bankCardNo"] = cardNo
@@ -463,7 +463,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 val param = HashMap<String, String>()
                 // The shared parameters go in first, so the five keys set below win over any
                 // entries with the same names.
-                param.putAll(RequestParams.getParams())
+                param.putAll(RequestParams.params)
                 param["settleName"] = realName
                 // The phone number is sent only in its encrypted form under "phoneShow". The plain
                 // number never goes into the map.

@@ -19,10 +19,10 @@ class NetInvalidateErrorHandler(private val exception: ApiException) {
         // 商户入网.
         jsonObj.put(
             "merchant_type",
-            if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") "个体入网" else
+            if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") "个体入网" else
                 "商户入网"
         )
-        jsonObj.put("name", BaseApp.webViewInterface.accName.get())
+        jsonObj.put("name", BaseApp.userViewModel.accName.get())
         jsonObj.put("is_success", false)
         SaUtils.uploadEvents(SaUtils.KRT_IdentityInformation, jsonObj)
     }

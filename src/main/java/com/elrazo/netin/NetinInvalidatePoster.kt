@@ -15,8 +15,8 @@ class NetinInvalidatePoster(private val liveData: MutableLiveData<BaseResponse>)
         // notified.
         SaUtils.uploadEvents(SaUtils.KRT_IdentityInformation, JSONObject().apply {
             // Values other than exactly "PERSONAL", including null, count as merchant onboarding.
-            put("merchant_type", if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
-            put("name", BaseApp.webViewInterface.accName.get())
+            put("merchant_type", if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
+            put("name", BaseApp.userViewModel.accName.get())
             put("is_success", true)
         })
         liveData.postValue(response)

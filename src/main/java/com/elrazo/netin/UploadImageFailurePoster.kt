@@ -14,7 +14,7 @@ class UploadImageFailurePoster {
     fun post(exception: ApiException) {
 
         SaUtils.uploadEvents(SaUtils.KRT_IdentityPhoto, JSONObject().apply {
-            put("merchant_type", if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
+            put("merchant_type", if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
             put("is_success", false)
             // The error message is recorded as the failure reason.
             put("fail_reason", exception.errorMessage)

@@ -15,7 +15,7 @@ class UploadImageSuccessPoster(private val liveData: MutableLiveData<UploadRespo
         SaUtils.uploadEvents(SaUtils.KRT_IdentityPhoto, JSONObject().apply {
             // Any merchant type other than exactly "PERSONAL", null included, is tracked as
             // merchant onboarding.
-            put("merchant_type", if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
+            put("merchant_type", if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") "个体入网" else "商户入网")
             put("is_success", true)
         })
 

@@ -49,8 +49,8 @@ class SplashVM : BaseViewModel() {
             this["appType"] = "KRT"
             this["version"] = PhoneUtil.getVersionName(BaseApp.baseApplication)
             this["platform"] = "android"
-            this["devId"] = PhoneUtil.getLocaldeviceId(BaseApp.appContext)
-            this["brand"] = PhoneUtil.getMobileBrand(BaseApp.appContext)
+            this["devId"] = PhoneUtil.getLocaldeviceId(BaseApp.baseApplication)
+            this["brand"] = PhoneUtil.getMobileBrand(BaseApp.baseApplication)
         }
         repo.getSplashImages(
             map,getSplashImagesLiveData,getSplashImagesLiveDataFailure

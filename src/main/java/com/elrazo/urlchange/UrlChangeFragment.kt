@@ -21,7 +21,7 @@ class UrlChangeFragment : BaseVmFragment(),RadioGroup.OnCheckedChangeListener{
 
     private lateinit var urlchangeVM: UrlChangeVM
 
-    private val preferences=Preferences(BaseApp.getBaseApplication())
+    private val preferences=Preferences(BaseApp.baseApplication)
 
     override fun onDestroyView() {
         super.onDestroyView()

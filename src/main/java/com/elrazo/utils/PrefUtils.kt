@@ -33,7 +33,7 @@ object PrefUtils {
         var objectOutputStream: ObjectOutputStream? = null
         var byteArrayOutputStream: ByteArrayOutputStream? = null
         try {
-            val sharedPreferences: SharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+            val sharedPreferences: SharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                     Context.MODE_PRIVATE)
             byteArrayOutputStream = ByteArrayOutputStream()
             objectOutputStream = ObjectOutputStream(byteArrayOutputStream)
@@ -58,7 +58,7 @@ object PrefUtils {
      * caller cannot tell these cases apart.
      */
     fun getObject(key: String): Any? {
-        val sharedPreferences: SharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences: SharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         // The empty-string default is what makes a missing key return null at the check below.
         val string = sharedPreferences.getString(key, "")
@@ -81,28 +81,28 @@ object PrefUtils {
 
     /**
      * The ctx argument is never used; every method here reads the same "config" file from
-     * BaseApp.getKeyBean().
+     * BaseApp.baseApplication.
      */
     fun getLong(ctx: Context, key: String, defaultState: Long): Long {
-        val sharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         return sharedPreferences.getLong(key, defaultState)
     }
 
     fun getInt(ctx: Context, key: String, defaultState: Int): Int {
-        val sharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         return sharedPreferences.getInt(key, defaultState)
     }
 
     fun getBoolean(key: String, defaultState: Boolean): Boolean {
-        val sharedPreferences: SharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences: SharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         return sharedPreferences.getBoolean(key, defaultState)
     }
 
     fun getString(key: String): String? {
-        val sharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         // A key first saved as an Int makes getString throw ClassCastException; the catch returns
         // that Int as text, and -1 when it is missing.
@@ -117,18 +117,18 @@ object PrefUtils {
 
     // 设置参数
     fun setBoolean(ctx: Context, key: String, type: Boolean) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit().putBoolean(key, type).apply()
     }
 
     // 设置参数
     fun setString(ctx: Context, key: String, type: String) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit().putString(key, type).apply()
     }
 
     fun getString(ctx: Context, key: String, defaultState: String): String? {
-        val sharedPreferences: SharedPreferences = BaseApp.getKeyBean().getSharedPreferences(PREF_NAME,
+        val sharedPreferences: SharedPreferences = BaseApp.baseApplication.getSharedPreferences(PREF_NAME,
                 Context.MODE_PRIVATE)
         return sharedPreferences.getString(key, defaultState)
     }
@@ -136,13 +136,13 @@ object PrefUtils {
 
     // 设置参数
     fun setInt(ctx: Context, key: String, type: Int) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit().putInt(key, type).apply()
     }
 
     // 设置参数
     fun setLong(ctx: Context, key: String, type: Long) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit().putLong(key, type).apply()
     }
 
@@ -150,7 +150,7 @@ object PrefUtils {
      * Returns null when the key is absent.
      */
     fun getHashSet(key: String): Set<String>? =
-            BaseApp.getKeyBean()
+            BaseApp.baseApplication
                     .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                     .getStringSet(key, null)
 
@@ -158,7 +158,7 @@ object PrefUtils {
      * The set is handed to putStringSet directly, so changing it after this call may not be saved.
      */
     fun setHashSet(key: String, pushTags: HashSet<String>) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit().putStringSet(key, pushTags).apply()
     }
 
@@ -167,7 +167,7 @@ object PrefUtils {
      * @param key
      */
     fun setString(key: String, value: String) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
             edit().putString(key, value).apply()
         }
     }
@@ -178,7 +178,7 @@ object PrefUtils {
      * @param defaultValue
      */
     fun getString(key: String, defaultValue: String): String? =
-            BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, defaultValue)
+            BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, defaultValue)
 
 
     /**
@@ -186,7 +186,7 @@ object PrefUtils {
      * @param key
      */
     fun setInt(key: String, value: Int) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
             edit().putInt(key, value).apply()
         }
     }
@@ -197,7 +197,7 @@ object PrefUtils {
      * @param defaultValue
      */
     fun getInt(key: String, defaultValue: Int): Int =
-            BaseApp.getKeyBean()
+            BaseApp.baseApplication
                     .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                     .getInt(key, defaultValue)
 
@@ -207,7 +207,7 @@ object PrefUtils {
      * @param key
      */
     fun setLong(key: String, value: Long) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
             edit().putLong(key, value).apply()
         }
     }
@@ -218,7 +218,7 @@ object PrefUtils {
      * @param key
      */
     fun setBoolean(key: String, value: Boolean) {
-        BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
+        BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).run {
             edit().putBoolean(key, value).apply()
         }
     }
@@ -227,7 +227,7 @@ object PrefUtils {
      * Uses commit, not apply, so it writes synchronously and returns whether the write succeeded.
      */
     fun removeKey(key: String) =
-            BaseApp.getKeyBean().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().remove(key).commit()
+            BaseApp.baseApplication.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().remove(key).commit()
 
 
     /**
@@ -236,7 +236,7 @@ object PrefUtils {
      * @param defaultValue
      */
     fun getLong(key: String, defaultValue: Long): Long =
-            BaseApp.getKeyBean()
+            BaseApp.baseApplication
                     .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                     .getLong(key, defaultValue)
 

@@ -58,7 +58,7 @@ class MerchantWithAuthOpenTsViewmodel : BaseViewModel() {
     fun sendCode(uniqueCode: String) {
         val map = HashMap<String, Any?>()
         // Username is null when no login data is held; the null is still put in the map.
-        val username = (BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.username
+        val username = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
         map.put("username", username)
         map.put("newphone", NewUtils.encryptPhone(bankPhone.get()))
         map.put("operCode", "3")

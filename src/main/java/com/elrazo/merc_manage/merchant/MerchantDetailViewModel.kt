@@ -1,5 +1,7 @@
 package com.elrazo.merc_manage.merchant
 
+import com.elrazo.common2.CommonParams
+
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -65,7 +67,7 @@ class MerchantDetailViewModel : BaseViewModel() {
     fun getRateInfo(params: HashMap<String, String>) {
         // Common request parameters are merged into the caller's map in place, so a key present in
         // both takes the common value and the caller's map is changed.
-        params.putAll(RequestParams.CommonParams.getCommonParams())
+        params.putAll(CommonParams.params)
         repo.requestVipFeeRate(params, requestVipFeeRateLiveData)
     }
     /**

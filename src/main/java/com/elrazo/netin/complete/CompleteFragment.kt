@@ -88,9 +88,9 @@ private fun changeMerStlToTs() {
         view!!.findViewById<TitleBar>(R.id.titlebar).setOperate(View.OnClickListener {
             // On the second pass ("Y") the skip button reports RESULT_OK to the caller and resets
             // the flag to "N", so a later skip only finishes without a result.
-            if (BaseApp.keyBean.isTwice.get() as String? == "Y") {
+            if (BaseApp.userViewModel.isTwice.get() as String? == "Y") {
                 mActivity.setResult(Activity.RESULT_OK)
-                BaseApp.keyBean.isTwice.set("N")
+                BaseApp.userViewModel.isTwice.set("N")
                 mActivity.finish()
             }else
                 mActivity.finish()
@@ -111,7 +111,7 @@ private fun changeMerStlToTs() {
             .a(d_2<Any?> {
                 // Which step the button starts depends on isShowTs: the T+S check when it is
                 // "true", terminal binding otherwise.
-                if (BaseApp.keyBean.isShowTs.get() as String?  == "true") {
+                if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
                     // 校验商户开通T+S条件
                     checkSettingToTs(viewModel.merchantNo)
                 }else{
@@ -128,8 +128,8 @@ private fun openBindTerminal() {
     a.a.a.a.c.a_2.b().a("/bindterminal/activity")
         .withString("merchantNo", viewModel.merchantNo)
         .withString("settleStatus", "")
-        .withString("leadFlag", BaseApp.keyBean.leadFlag.get() as String? )
-        .withString("workflowId", BaseApp.keyBean.workflowId.get() as String? )
+        .withString("leadFlag", BaseApp.userViewModel.leadFlag.get() as String? )
+        .withString("workflowId", BaseApp.userViewModel.workflowId.get() as String? )
         .navigation()
     // Finishes after starting navigation so that going back does not return to this completion
     // page.
@@ -169,8 +169,8 @@ private fun startLivenessActivity() {
       */
      private fun navigateToOpenTsWithAuth() {
          a.a.a.a.c.a_2.b().a("/opentswithauth/activity")
-             .withString("realName", BaseApp.keyBean.accName.get() as String?)
-             .withString("idCardNo", BaseApp.keyBean.idCardNum.get() as String?)
+             .withString("realName", BaseApp.userViewModel.accName.get() as String?)
+             .withString("idCardNo", BaseApp.userViewModel.idCardNum.get() as String?)
              .withString("merchantNo", viewModel.merchantNo)
              .navigation(mActivity, 1001)
     }
@@ -187,7 +187,7 @@ private fun startLivenessActivity() {
         // A missing argument becomes the text "null" through toString rather than null, so
         // merchantNo is always initialised.
         viewModel.merchantNo = arguments?.getString("merchantNo").toString()
-        merchantType = BaseApp.keyBean.type.get() as String?
+        merchantType = BaseApp.userViewModel.type.get() as String?
         if (merchantType == "REALMERC"){
             requireView().findViewById<TextView>(R.id.tvOpenTs).text = "商户开通信息提交完成"
         }else{
@@ -200,7 +200,7 @@ private fun startLivenessActivity() {
         }
         // The button label and the tips visibility follow the same isShowTs flag that the click
         // handlers check, so the label matches the action.
-        if (BaseApp.keyBean.isShowTs.get() as String?  == "true") {
+        if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
             requireView().findViewById<Button>(R.id.btnOpenTs).text = "开通T+S"
             requireView().findViewById<TextView>(R.id.tips).visibility = View.VISIBLE
         }else{
@@ -209,7 +209,7 @@ private fun startLivenessActivity() {
         }
         setupViews()
         requireView().findViewById<Button>(R.id.btnOpenTs).onClick{
-            if (BaseApp.keyBean.isShowTs.get() as String?  == "true") {
+            if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
                 // 校验商户开通T+S条件
                 checkSettingToTs(viewModel.merchantNo)
             }else{
@@ -289,15 +289,15 @@ private fun startLivenessActivity() {
                                     Utils.convertToRequestBody("KRT")
                                 val idCardNamePart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.keyBean.accName.get() as String?
+                                        BaseApp.userViewModel.accName.get() as String?
                                     )
                                 val idCardNumberPart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.keyBean.idCardNum.get() as String?
+                                        BaseApp.userViewModel.idCardNum.get() as String?
                                     )
                                 val mapPart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.keyBean.mercNum.get() as String?
+                                        BaseApp.userViewModel.mercNum.get() as String?
                                     )
                                 val fileParts = Utils.filesToMultipartBodyParts(
                                     listFace,
@@ -356,15 +356,15 @@ private fun startLivenessActivity() {
                             Utils.convertToRequestBody("KRT")
                         val idCardNamePart =
                             Utils.convertToRequestBody(
-                                BaseApp.keyBean.accName.get() as String?
+                                BaseApp.userViewModel.accName.get() as String?
                             )
                         val idCardNumberPart =
                             Utils.convertToRequestBody(
-                                BaseApp.keyBean.idCardNum.get() as String?
+                                BaseApp.userViewModel.idCardNum.get() as String?
                             )
                         val mapPart =
                             Utils.convertToRequestBody(
-                                BaseApp.keyBean.mercNum.get() as String?
+                                BaseApp.userViewModel.mercNum.get() as String?
                             )
                         val fileParts = Utils.filesToMultipartBodyParts(
                             listFace,

@@ -14,7 +14,7 @@ import com.elrazo.netin.bean.GetUniqueCodeResponse
 import com.elrazo.utils.NewUtils
 
 /**
- * Every request built here starts from RequestParams.getParams(), and the screen-specific keys are
+ * Every request built here starts from RequestParams.params, and the screen-specific keys are
  * put after it, so they win if a key repeats.
  */
 class PhoneCheckVM : BaseViewModel() {
@@ -32,14 +32,14 @@ class PhoneCheckVM : BaseViewModel() {
     val phoneLiveData = MutableLiveData<BaseResponse>()
     fun sendCode(verificationCode: String) {
         val map = HashMap<String, Any?>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             // The phone number goes out only in NewUtils.encryptPhone form. An unset field passes
             // null straight to it.
             put("newphone", NewUtils.encryptPhone(phone.get()))
             put("operCode", "1")
             // Without login data, "username" is sent as a null value; the map is typed Any? for
             // this.
-            val response = BaseApp.webViewInterface.loginData.get() as LoginResponse?
+            val response = BaseApp.userViewModel.loginData.get() as LoginResponse?
             put("username", response?.data?.username)
             // imagecode starts as "", so this key is always present even before anything is
             // entered.
@@ -52,9 +52,9 @@ class PhoneCheckVM : BaseViewModel() {
     fun verifyCode() {
         // The raw, unencrypted number is copied to the shared web view state before the request,
         // so it is set even if verification then fails.
-        BaseApp.webViewInterface.phone.set(phone.get())
+        BaseApp.userViewModel.phone.set(phone.get())
         val map = HashMap<String, Any?>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             put("phone", NewUtils.encryptPhone(phone.get()))
             put("vfCode", checkCode.get())
         }

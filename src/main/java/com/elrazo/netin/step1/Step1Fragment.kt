@@ -42,7 +42,7 @@ import org.json.JSONObject
 
 /**
  * Step 1 of merchant onboarding: scan both sides of the ID card, take the extra photos and check
- * the card number before moving to step 2. Every result is written into BaseApp.viewModel so that
+ * the card number before moving to step 2. Every result is written into BaseApp.userViewModel so that
  * later steps can read it.
  */
 class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
@@ -75,7 +75,7 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(layoutId!!, viewModel)
                 .addBindingParam(BR.viewModel, viewModel)
-                .addBindingParam(BR.appViewModel, BaseApp.viewModel)
+                .addBindingParam(BR.appViewModel, BaseApp.userViewModel)
     }
 
     override fun getLayoutId(): Int? {
@@ -87,29 +87,29 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
                 .initTitleBar(nav(), "商户入网", true)
         // Fills the shown validity range from values saved on an earlier visit. With nothing saved
         // the text becomes "null-null".
-        viewModel.validDate.set(BaseApp.viewModel.idCardValidityPeroidStart.get() + "-" + BaseApp.viewModel.idCardValidityPeroid.get())
+        viewModel.validDate.set(BaseApp.userViewModel.idCardValidityPeroidStart.get() + "-" + BaseApp.userViewModel.idCardValidityPeroid.get())
         //点击下一步
         ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.betnNext)) {
 
             // The checks run in order and only the first missing item is reported. The handheld
             // photo is required only for PERSONAL, and the three shop photos only when
             // needShopPhotos is "Y".
-            if (TextUtils.isEmpty(BaseApp.viewModel.CARD_POSITIVE.get())) {
+            if (TextUtils.isEmpty(BaseApp.userViewModel.CARD_POSITIVE.get())) {
                 ToastUtils.showMessageToast("请扫描身份证正面")
-            } else if (TextUtils.isEmpty(BaseApp.viewModel.CARD_BACK.get())) {
+            } else if (TextUtils.isEmpty(BaseApp.userViewModel.CARD_BACK.get())) {
                 ToastUtils.showMessageToast("请扫描身份证背面")
-            } else if (TextUtils.isEmpty(BaseApp.viewModel.CARD_HODE.get()) && BaseApp.viewModel.customMercType.get() == "PERSONAL") {
+            } else if (TextUtils.isEmpty(BaseApp.userViewModel.CARD_HODE.get()) && BaseApp.userViewModel.customMercType.get() == "PERSONAL") {
                 ToastUtils.showMessageToast("请上传手持身份证照片")
-            } else if (TextUtils.isEmpty(BaseApp.viewModel.DOOR_HEAD.get()) && "Y" == needShopPhotos) {
+            } else if (TextUtils.isEmpty(BaseApp.userViewModel.DOOR_HEAD.get()) && "Y" == needShopPhotos) {
                 ToastUtils.showMessageToast("请上传门头照")
-            } else if (TextUtils.isEmpty(BaseApp.viewModel.POS_POSITION.get()) && "Y" == needShopPhotos) {
+            } else if (TextUtils.isEmpty(BaseApp.userViewModel.POS_POSITION.get()) && "Y" == needShopPhotos) {
                 ToastUtils.showMessageToast("请上传机具摆放位置照片")
-            } else if (TextUtils.isEmpty(BaseApp.viewModel.BUSINESS_PLACE.get()) && "Y" == needShopPhotos) {
+            } else if (TextUtils.isEmpty(BaseApp.userViewModel.BUSINESS_PLACE.get()) && "Y" == needShopPhotos) {
                 ToastUtils.showMessageToast("请上经营场所照片")
             } else {
                 // The ID number was set from the front scan. Navigation happens only in the
                 // idcardValidate observer, so a failed validation leaves the user on this page.
-                viewModel.validateIdCard(BaseApp.viewModel.idCardNum.get()!!)
+                viewModel.validateIdCard(BaseApp.userViewModel.idCardNum.get()!!)
 
             }
         }
@@ -139,7 +139,7 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
         }
 
         //商户类型
-        if (BaseApp.viewModel.customMercType.get() == "PERSONAL") {//商户类型为个体
+        if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {//商户类型为个体
             // Only PERSONAL merchants ask whether shop photos are needed. For everyone else the
             // extra photo section is hidden.
             viewModel.getIsUploadOtherPic()
@@ -159,11 +159,11 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
         }
 
         LogUtils.e("---------")
-        LogUtils.e(BaseApp.viewModel.customMercType.get())
+        LogUtils.e(BaseApp.userViewModel.customMercType.get())
 
         try {
             val jsonobject = JSONObject()
-            jsonobject.put("merchant_type", if (BaseApp.viewModel.customMercType.get() == "PERSONAL") {
+            jsonobject.put("merchant_type", if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {
                 "个体入网"
             } else {
                 " 商户入网"
@@ -182,7 +182,7 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
         super.observe()
         // PERSONAL merchants go to step 2. All other types go to the separate step2real screen.
         viewModel.idcardValidate.observe(this, Observer {
-            if (BaseApp.viewModel.customMercType.get() == "PERSONAL") {//如果是个体入网，则下一步走步骤2
+            if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {//如果是个体入网，则下一步走步骤2
                 nav().navigate(R.id.action_step1_to_step2)
 
             } else {//如果是商户入网，则下一步走真实的2步骤
@@ -201,16 +201,16 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
             // door, "10" POS position, "12" business place. Any other value drops the result.
             when (picType) {
                 "1" -> {//上传手持身份证
-                    BaseApp.viewModel.CARD_HODE.set(response.returnValue)
+                    BaseApp.userViewModel.CARD_HODE.set(response.returnValue)
                 }
                 "17" -> {//上传门头照
-                    BaseApp.viewModel.DOOR_HEAD.set(response.returnValue)
+                    BaseApp.userViewModel.DOOR_HEAD.set(response.returnValue)
                 }
                 "10" -> {//上传机具摆放位置照片
-                    BaseApp.viewModel.POS_POSITION.set(response.returnValue)//摆放位置图片
+                    BaseApp.userViewModel.POS_POSITION.set(response.returnValue)//摆放位置图片
                 }
                 "12" -> {//上传经营场所照
-                    BaseApp.viewModel.BUSINESS_PLACE.set(response.returnValue)//经营场所图片
+                    BaseApp.userViewModel.BUSINESS_PLACE.set(response.returnValue)//经营场所图片
                 }
             }
 
@@ -220,14 +220,14 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
         viewModel.imageLiveData.observe(this, Observer {
 
             if (frontSide) {
-                BaseApp.viewModel.CARD_POSITIVE.set(it.returnValue)
+                BaseApp.userViewModel.CARD_POSITIVE.set(it.returnValue)
                 // Field 5 of the scanner list is the ID number and field 0 is the name. A null
                 // list leaves both fields null.
-                BaseApp.viewModel.idCardNum.set(idCardList?.get(5))
-                BaseApp.viewModel.accName.set(idCardList?.get(0))
+                BaseApp.userViewModel.idCardNum.set(idCardList?.get(5))
+                BaseApp.userViewModel.accName.set(idCardList?.get(0))
             } else {
                 //保存身份证有效期
-                BaseApp.viewModel.CARD_BACK.set(it.returnValue)
+                BaseApp.userViewModel.CARD_BACK.set(it.returnValue)
 
 //                保存身份证过期日期
                 var idCardValidDate = idCardList!![1]
@@ -260,13 +260,13 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
                 // FORMAT_YMD_T.
                 val date = DateUtil.str2Date(idCardValidDateEndTime, DateUtil.FORMAT_YMD_T)
                 val endDate = DateUtil.date2Str(date, DateUtil.FORMAT_YMD)
-                BaseApp.viewModel.idCardValidityPeroid.set(endDate)//有效时间
+                BaseApp.userViewModel.idCardValidityPeroid.set(endDate)//有效时间
                 val pason = DateUtil.str2Date(idCardValidDateStartTime)
-                BaseApp.viewModel.idCardValidityPeroidStart.set(DateUtil.date2Str(pason, DateUtil.FORMAT_YMD))
+                BaseApp.userViewModel.idCardValidityPeroidStart.set(DateUtil.date2Str(pason, DateUtil.FORMAT_YMD))
 
             }
             // The ID info section is shown only once both sides have an uploaded image.
-            if (TextUtils.isEmpty(BaseApp.viewModel.CARD_POSITIVE.get()) || TextUtils.isEmpty(BaseApp.viewModel.CARD_BACK.get())) {
+            if (TextUtils.isEmpty(BaseApp.userViewModel.CARD_POSITIVE.get()) || TextUtils.isEmpty(BaseApp.userViewModel.CARD_BACK.get())) {
                 viewModel.showIdCardInfo.set(View.GONE) //身份证信息
             } else {
                 viewModel.showIdCardInfo.set(View.VISIBLE) //身份证信息

@@ -38,7 +38,7 @@ class Step1ViewModel : BaseViewModel() {
      * new view model is needed.
      */
     val showIdCardHold = ObservableField<Int>().apply {
-        if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") {
+        if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {
             set(View.VISIBLE)
         } else {
             set(View.GONE)
@@ -52,8 +52,8 @@ class Step1ViewModel : BaseViewModel() {
     init {
         // The stored ID info is shown only when both front and back values are non-empty. A single
         // empty or null side hides it.
-        if (TextUtils.isEmpty(BaseApp.webViewInterface.CARD_POSITIVE.get()) || TextUtils.isEmpty(
-                BaseApp.webViewInterface.CARD_BACK.get()
+        if (TextUtils.isEmpty(BaseApp.userViewModel.CARD_POSITIVE.get()) || TextUtils.isEmpty(
+                BaseApp.userViewModel.CARD_BACK.get()
             )
         ) {
             showIdCardInfo.set(View.GONE)
@@ -75,7 +75,7 @@ class Step1ViewModel : BaseViewModel() {
         // Unlike the other requests, this map is typed String, so the common params must all be
         // strings.
         val map = HashMap<String, String>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
         }
         repo.isUploadOtherPic(map, isUploadOtherPicData ,errorData)
     }
@@ -97,12 +97,12 @@ class Step1ViewModel : BaseViewModel() {
     fun validateIdCard(idCardNo: String) {
         LogUtils.e("validateIdCard")
         val map = HashMap<String, Any?>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             put("idCardNo", idCardNo)
             put("productType", "POS")
-            put("netInType", BaseApp.webViewInterface.customMercType.get())
+            put("netInType", BaseApp.userViewModel.customMercType.get())
             // mercNum may be null, for example before a merchant exists; it is sent as is.
-            put("mercNum", BaseApp.webViewInterface.mercNum.get())
+            put("mercNum", BaseApp.userViewModel.mercNum.get())
         }
         repo.requestNetinInvalidate(map, idcardValidate)
     }

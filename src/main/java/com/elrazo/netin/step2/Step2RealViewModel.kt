@@ -1,5 +1,7 @@
 package com.elrazo.netin.step2
 
+import com.elrazo.common2.CommonParams
+
 import android.net.Uri
 import android.text.TextUtils
 import androidx.databinding.ObservableField
@@ -43,15 +45,15 @@ class Step2RealViewModel : BaseViewModel() {
         district = ObservableField()
         // The district is only built when a province name is present; city or area can still
         // render as "null" inside the joined text.
-        if (!TextUtils.isEmpty(BaseApp.webViewInterface.provName.get())) {
+        if (!TextUtils.isEmpty(BaseApp.userViewModel.provName.get())) {
             // Formatted as province-city-area, for example "A-B-C".
-            district.set("${BaseApp.webViewInterface.provName.get()}-${BaseApp.webViewInterface.cityName.get()}-${BaseApp.webViewInterface.areaName.get()}")
+            district.set("${BaseApp.userViewModel.provName.get()}-${BaseApp.userViewModel.cityName.get()}-${BaseApp.userViewModel.areaName.get()}")
         }
 
         mccScope = ObservableField()
-        if (!TextUtils.isEmpty(BaseApp.webViewInterface.mcc.get())) {
+        if (!TextUtils.isEmpty(BaseApp.userViewModel.mcc.get())) {
             // Shown as code, space, name, for example "5812 Restaurants".
-            mccScope.set("${BaseApp.webViewInterface.mcc.get()} ${BaseApp.webViewInterface.mccName.get()}")
+            mccScope.set("${BaseApp.userViewModel.mcc.get()} ${BaseApp.userViewModel.mccName.get()}")
         }
     }
 
@@ -67,25 +69,25 @@ class Step2RealViewModel : BaseViewModel() {
      * number; failures arrive on dataVilidateErrorLiveData, not errorLiveData.
      */
     fun checkMerNoOrBussForPerAndSpec() {
-        val netInType = BaseApp.webViewInterface.customMercType.get()
+        val netInType = BaseApp.userViewModel.customMercType.get()
         val params = HashMap<String, String?>()
         // The common parameters are copied into a fresh map, so the keys added below never touch
         // the shared map.
-        params.putAll(RequestParams.CommonParams.params)
-        params["salesName"] = (BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.username
-        params["provinceNo"] = BaseApp.webViewInterface.provCode.get()
-        params["cityNo"] = BaseApp.webViewInterface.cityCode.get()
-        params["areaNo"] = BaseApp.webViewInterface.areaCode.get()
-        params["shopName"] = BaseApp.webViewInterface.accregisterNum.get()
-        params["busLicenseNo"] = BaseApp.webViewInterface.busLicenseNo.get()
+        params.putAll(CommonParams.params)
+        params["salesName"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        params["provinceNo"] = BaseApp.userViewModel.provCode.get()
+        params["cityNo"] = BaseApp.userViewModel.cityCode.get()
+        params["areaNo"] = BaseApp.userViewModel.areaCode.get()
+        params["shopName"] = BaseApp.userViewModel.accregisterNum.get()
+        params["busLicenseNo"] = BaseApp.userViewModel.busLicenseNo.get()
         params["netInType"] = netInType
-        params["mercNum"] = BaseApp.webViewInterface.mercNum.get()
+        params["mercNum"] = BaseApp.userViewModel.mercNum.get()
         repo.checkMerNoOrBussForPerAndSpec(params, netInDataValidate, dataVilidateErrorLiveData)
     }
 
     fun requestBusinessScope() {
         // The shared common map is passed as is, with no copy.
-        val params = RequestParams.CommonParams.params
+        val params = CommonParams.params
         repo.requestBusinessScope(params, requestBusinessScopeLiveData)
     }
 

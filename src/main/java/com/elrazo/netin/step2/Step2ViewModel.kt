@@ -1,5 +1,7 @@
 package com.elrazo.netin.step2
 
+import com.elrazo.common2.CommonParams
+
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +19,7 @@ import com.elrazo.netin.NetInRepo
 
 /**
  * View model for the plain step two form; it seeds district, street address and category from
- * BaseApp.webViewInterface.
+ * BaseApp.userViewModel.
  */
 class Step2ViewModel : BaseViewModel() {
     private val repo: NetInRepo
@@ -38,17 +40,17 @@ class Step2ViewModel : BaseViewModel() {
     init {
         district = ObservableField()
         // Only filled when a province name is set, and the text reads province-city-area.
-        if (!TextUtils.isEmpty(BaseApp.webViewInterface.provName.get())) {
-            district.set("${BaseApp.webViewInterface.provName.get()}-${BaseApp.webViewInterface.cityName.get()}-${BaseApp.webViewInterface.areaName.get()}")
+        if (!TextUtils.isEmpty(BaseApp.userViewModel.provName.get())) {
+            district.set("${BaseApp.userViewModel.provName.get()}-${BaseApp.userViewModel.cityName.get()}-${BaseApp.userViewModel.areaName.get()}")
         }
 
         detailAddress = ObservableField()
         // Set even when empty, so the bound field may start out null.
-        detailAddress.set(BaseApp.webViewInterface.addrDetail.get())
+        detailAddress.set(BaseApp.userViewModel.addrDetail.get())
 
         mccScope = ObservableField()
-        if (!TextUtils.isEmpty(BaseApp.webViewInterface.mcc.get())) {
-            mccScope.set("${BaseApp.webViewInterface.mcc.get()} ${BaseApp.webViewInterface.mccName.get()}")
+        if (!TextUtils.isEmpty(BaseApp.userViewModel.mcc.get())) {
+            mccScope.set("${BaseApp.userViewModel.mcc.get()} ${BaseApp.userViewModel.mccName.get()}")
         }
 
         // The repository is made last; nothing above it calls the repository.
@@ -63,7 +65,7 @@ class Step2ViewModel : BaseViewModel() {
     }
 
     fun getProvinces() {
-        val commonParams = RequestParams.CommonParams.params
+        val commonParams = CommonParams.params
         val params = HashMap<String, String>()
         // Copied so that the shared common parameters stay unchanged.
         params.putAll(commonParams)
@@ -75,20 +77,20 @@ class Step2ViewModel : BaseViewModel() {
      */
     fun requestCheckStep2Valid() {
         val params = HashMap<String, String?>()
-        params.putAll(RequestParams.CommonParams.params)
+        params.putAll(CommonParams.params)
         // Null when no login data is stored; the key is still sent, with a null value.
-        params["salesName"] = (BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.username
-        params["provinceNo"] = BaseApp.webViewInterface.provCode.get()
-        params["cityNo"] = BaseApp.webViewInterface.cityCode.get()
-        params["areaNo"] = BaseApp.webViewInterface.areaCode.get()
-        params["netInType"] = BaseApp.webViewInterface.customMercType.get()
-        params["mercNum"] = BaseApp.webViewInterface.mercNum.get()
+        params["salesName"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        params["provinceNo"] = BaseApp.userViewModel.provCode.get()
+        params["cityNo"] = BaseApp.userViewModel.cityCode.get()
+        params["areaNo"] = BaseApp.userViewModel.areaCode.get()
+        params["netInType"] = BaseApp.userViewModel.customMercType.get()
+        params["mercNum"] = BaseApp.userViewModel.mercNum.get()
         repo.checkMerNoOrBussForPerAndSpec(params, dataVilidate, dataVilidateErrorLiveData)
     }
 
     fun requestMccScope() {
         // Passed without a copy, unlike getProvinces.
-        val params = RequestParams.CommonParams.params
+        val params = CommonParams.params
         repo.requestPersonalMcc(params, mccLiveData)
     }
 }

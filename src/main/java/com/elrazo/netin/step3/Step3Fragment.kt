@@ -61,7 +61,7 @@ class Step3Fragment : BaseVmFragment() {
      */
     private var isPrivateSettle = true  //默认对私结算
     //用户数据
-    private val userViewModel = BaseApp.getViewModel()
+    private val userViewModel = BaseApp.userViewModel
     //拍照上传
     private var pickFromAlbum = false
     /**
@@ -82,10 +82,10 @@ class Step3Fragment : BaseVmFragment() {
         requireView().findViewById<TitleBar>(R.id.titlebar).initTitleBar(nav(), "商户入网", true)
         // A second pass ("Y") is a change of existing data. The tab and fields are refilled from
         // what the user model already holds, and the mode follows the stored account type.
-        if (BaseApp.getViewModel().isTwice.get() == "Y") {
+        if (BaseApp.userViewModel.isTwice.get() == "Y") {
             userViewModel.netInType.set("")
             //变更
-            if (BaseApp.getViewModel().accType.get() != "3") {
+            if (BaseApp.userViewModel.accType.get() != "3") {
                 isPrivateSettle = true
                 selectSettleTab(requireView().findViewById(R.id.tabPrivate))
                 userViewModel.isShowTs.set("true")
@@ -209,7 +209,7 @@ class Step3Fragment : BaseVmFragment() {
         //SA埋点,身份认证页浏览
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("merchant_type", if ("PERSONAL" ==  BaseApp.getViewModel().customMercType.get()) "个体入网" else "商户入网")
+            jsonObject.put("merchant_type", if ("PERSONAL" ==  BaseApp.userViewModel.customMercType.get()) "个体入网" else "商户入网")
             SaUtils.uploadEvents(SaUtils.KRT_IdentityAuthenticationPageBrowsing,jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -627,14 +627,14 @@ class Step3Fragment : BaseVmFragment() {
         // The workflow id is updated only when the response carries one. Otherwise the earlier id
         // is kept.
         if (!TextUtils.isEmpty(it.taskFlowNum)) {
-            BaseApp.getViewModel().workflowId.set(it.taskFlowNum)
+            BaseApp.userViewModel.workflowId.set(it.taskFlowNum)
         }
         // In the change flow, the activity finishes with RESULT_OK and isTwice returns to "N". In
         // the first entry, navigation moves on to the completion step with the merchant number.
-        if ("opeate_type_twojoborder" == BaseApp.getViewModel().opeate_type.get()!!) {
+        if ("opeate_type_twojoborder" == BaseApp.userViewModel.opeate_type.get()!!) {
             showMessageToast("变更成功,请等待审核")
             mActivity.setResult(Activity.RESULT_OK)
-            BaseApp.getViewModel().isTwice.set("N")
+            BaseApp.userViewModel.isTwice.set("N")
             mActivity.finish()
         } else {
             val bundle = Bundle()
@@ -676,9 +676,9 @@ class Step3Fragment : BaseVmFragment() {
             if (SaUtils.KRT_SettlementSubmit == eventName) {
                 // toString on a null value gives the text "null", so missing fields are reported
                 // as that string instead of failing.
-                jsonObject.put("bank",  BaseApp.getViewModel().bankName.get().toString())
-                jsonObject.put("bank_card",  BaseApp.getViewModel().accNum.get().toString())
-                jsonObject.put("phone",  BaseApp.getViewModel().bankphone.get().toString())
+                jsonObject.put("bank",  BaseApp.userViewModel.bankName.get().toString())
+                jsonObject.put("bank_card",  BaseApp.userViewModel.accNum.get().toString())
+                jsonObject.put("phone",  BaseApp.userViewModel.bankphone.get().toString())
                 jsonObject.put("is_success", isSuccess)
                 jsonObject.put("fail_reason", failMsg)
             } else {

@@ -38,7 +38,7 @@ class Step3ViewModel :BaseViewModel(){
     val customnamePrivate = ObservableField<String>("")
     val ratecodePrivate = ObservableField<String>("")
     val ratecodePublic = ObservableField<String>("")
-    private val netInVM: UserViewModel = BaseApp.webViewInterface
+    private val netInVM: UserViewModel = BaseApp.userViewModel
     val checkLiveData = MutableLiveData<BaseResponse>()
     val checkErrorData = MutableLiveData<ApiException>()
     val carBinLiveData= MutableLiveData<CardBinResponse>()
@@ -53,7 +53,7 @@ class Step3ViewModel :BaseViewModel(){
     init {
         // Titles are hidden only for the "PERSONAL" merchant type; any other value, or none, shows
         // them. This is decided once, at creation.
-        if (BaseApp.webViewInterface.customMercType.get() == "PERSONAL") {
+        if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {
             titleVisible.set(View.GONE)
         } else {
             titleVisible.set(View.VISIBLE)
@@ -68,10 +68,10 @@ class Step3ViewModel :BaseViewModel(){
         map["product"] = "POS"
         map["settleWay"] = "T1"
         // Falls back to "" when no old login name is stored.
-        map["salesPhone"] = SPUtil.get(BaseApp.KEYBEAN, "OLDLOGINNAME", "").toString()
+        map["salesPhone"] = SPUtil.get(BaseApp.baseApplication, "OLDLOGINNAME", "").toString()
         map["profitType"] = "VIP"
 
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         repo.requestVipFeeRate(map, requestVipFeeRateLiveData)
     }
 
@@ -226,7 +226,7 @@ class Step3ViewModel :BaseViewModel(){
 
         val params = prepareRequestParams()
         val requestMap = hashMapOf<String, String>()
-        requestMap.putAll(RequestParams.getParams())
+        requestMap.putAll(RequestParams.params)
         requestMap["bizScope"] = "BZ"
         //  手持身份证照片
         requestMap["idCardHandHold"] = netInVM.cARD_HODE.get()!!
@@ -240,7 +240,7 @@ class Step3ViewModel :BaseViewModel(){
     fun requestMerchantIn() {
         val requestMap = hashMapOf<String, String>()
 
-        requestMap.putAll(RequestParams.getParams())
+        requestMap.putAll(RequestParams.params)
         //商户名称
         requestMap["mercName"] = netInVM.accregisterNum.get()!!
         //进件公共参数

@@ -9,7 +9,7 @@ class BankNameRequest(private val cardNum: String) {
 
     suspend operator fun invoke() : Any {
         val map = HashMap<String, Any?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // Added after the common params, so it wins on a key clash.
         map["cardNum"] = cardNum
         LogUtils.e("map = $map")

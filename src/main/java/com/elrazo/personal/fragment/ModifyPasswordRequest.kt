@@ -8,7 +8,7 @@ import com.elrazo.utils.LogUtils
 class ModifyPasswordRequest(private val map: HashMap<String, Any>) {
     suspend operator fun invoke(): Any {
         val plusAll = HashMap<String, Any>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             // Caller values override shared params on a key clash, since they are put after them.
             putAll(map)
         }

@@ -8,7 +8,7 @@ import com.elrazo.utils.LogUtils
 class NoticeDetailRequest(private val id: String) {
     suspend operator fun invoke(): Any {
         val map = HashMap<String, Any>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             // Put after the shared params, so this id wins over any "id" they contain.
             put("id", id)
         }

@@ -11,12 +11,12 @@ class NoticeListRequest {
 
     suspend operator fun invoke() : Any {
         val map = HashMap<String, Any?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // Set after the common params, so it overrides any platform value they carry.
         map["platform"] = "Android"
         // Null when no login data is stored or it lacks a username; the key is still sent with a
         // null value.
-        map["mercNum"] = (BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.username
+        map["mercNum"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
         LogUtils.e("map = $map")
         return RetrofitManager.getApiService(PersonalApi::class.java).getNoticeList(map)
     }

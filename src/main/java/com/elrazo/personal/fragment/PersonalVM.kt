@@ -76,7 +76,7 @@ class PersonalVM : BaseViewModel() {
         val map = HashMap<String, String>()
         // Common params are added first, so the paging keys below overwrite any entry with the
         // same name. page and limit are sent as decimal strings, e.g. 2 becomes "2".
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         map.put("currentPage", page.toString())
         map.put("pageSize", limit.toString())
         repo.getBillList(map, billDetailsLiveData)
@@ -141,7 +141,7 @@ class PersonalVM : BaseViewModel() {
      */
     fun getStlaccount(amount: Double) {
         val map = HashMap<String, String>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // Double.toString keeps the decimal part and can switch to exponent form. For example,
         // 100.0 becomes "100.0" and 1.0E7 stays "1.0E7".
         map["stlAmount"] = amount.toString()
@@ -178,7 +178,7 @@ class PersonalVM : BaseViewModel() {
         // Same as queryCommonServiceType, with serviceType added. Both publish to commonLiveData,
         // so one observer sees results from either call.
         val map = HashMap<String, String?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // The token is copied from the "accessToken" entry of the common params. If that entry is
         // absent, "token" is set to null, which is why this map allows nullable values.
         map["token"] = map["accessToken"]
@@ -194,7 +194,7 @@ class PersonalVM : BaseViewModel() {
      */
     fun queryCommonServiceType() {
         val map = HashMap<String, String?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         map["token"] = map["accessToken"]
         //appver 版本号（目前暂时没加）
         map["mobileSystem"] = "Android"
@@ -219,7 +219,7 @@ class PersonalVM : BaseViewModel() {
      */
     fun sendCheckCode(uersPhone: String, username: String, code: String?) {
         val map = HashMap<String, String?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         map["username"] = username
         // The phone number goes through NewUtils.encryptPhone before it is sent, not as raw
         // digits.
@@ -236,7 +236,7 @@ class PersonalVM : BaseViewModel() {
      */
     fun validatevfcode(fcode: String, uersPhone: String) {
         val map = HashMap<String, String>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // Uses the same phone encryption as sendCheckCode, so both requests carry the number in
         // the same form.
         map["phone"] = NewUtils.encryptPhone(uersPhone)

@@ -13,7 +13,7 @@ class ProvincesRequest {
     suspend operator fun invoke() : Any {
         val map = HashMap<String, Any?>()
         // A fresh map each call, so the shared params are copied, not mutated.
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         LogUtils.e("map = $map")
         return RetrofitManager.getApiService(PersonalApi::class.java).getAddressInfo(map)
     }

@@ -9,7 +9,7 @@ class RewardGoldRequest(private val extraParams: HashMap<String, Any?>) {
 
     suspend operator fun invoke() : Any {
         val map = HashMap<String, Any?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // Merged last, so a caller's key overrides a common param of the same name.
         map.putAll(extraParams)
         LogUtils.e("map = $map")

@@ -8,7 +8,7 @@ import com.elrazo.utils.LogUtils
 class SuggestionRequest(private val map: HashMap<String, Any>) {
     suspend operator fun invoke(): Any {
         val plusAll = HashMap<String, Any>().apply {
-            putAll(RequestParams.getParams())
+            putAll(RequestParams.params)
             // Caller entries go in last, so a key also present in the shared params takes the
             // caller's value.
             putAll(map)

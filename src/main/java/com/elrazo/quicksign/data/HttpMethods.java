@@ -22,7 +22,7 @@ import com.elrazo.quicksign.bean.QueryMerchantFeeResponse;
 import com.elrazo.quicksign.bean.SettleinfoRespon;
 import com.elrazo.quicksign.bean.SpecialBankNameRespon;
 import com.elrazo.quicksign.bean.TradeListResponse;
-import com.elrazo.quicksign.utils.Convention;
+import com.elrazo.utils.Convention;
 
 import io.reactivex.Flowable;
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.AccessTokenResponse;
 import com.elrazo.quicksign.bean.LoginResponse;
@@ -28,15 +28,15 @@ import com.elrazo.quicksign.ui.activity.ForgetPwdActivity;
 import com.elrazo.quicksign.ui.activity.SetEnvActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.utils.BPUtil;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.DateUtil;
-import com.elrazo.quicksign.utils.LogUtils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.DateUtil;
+import com.elrazo.utils.LogUtils;
 import com.elrazo.quicksign.utils.MyDialog;
-import com.elrazo.quicksign.utils.NewUtils;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.NewUtils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -322,12 +322,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     void writeLoginData(LoginResponse response){
         SPUtil.put(this, "userName", response.getData().getUsername());
-        MyApplication.userCommon.setUserName(response.getData().getUsername());
-        MyApplication.userCommon.setQuestionUrl(response.getData().getQuestionUrl());
-        MyApplication.userCommon.setIsOpenQuestion(response.getData().getIsOpenQuestion());
-        MyApplication.userCommon.setCreCardAuthFlag(response.getData().getCreCardAuthFlag());
-        MyApplication.userCommon.setNoticeTitle(response.getData().getNoticeTitle());
-        MyApplication.userCommon.setNoticeContent(response.getData().getNoticeContent());
+        BaseApp.userCommon.setUserName(response.getData().getUsername());
+        BaseApp.userCommon.setQuestionUrl(response.getData().getQuestionUrl());
+        BaseApp.userCommon.setIsOpenQuestion(response.getData().getIsOpenQuestion());
+        BaseApp.userCommon.setCreCardAuthFlag(response.getData().getCreCardAuthFlag());
+        BaseApp.userCommon.setNoticeTitle(response.getData().getNoticeTitle());
+        BaseApp.userCommon.setNoticeContent(response.getData().getNoticeContent());
         SPUtil.put(this,"NOTICEISREAD",response.getData().getNoticeId().equals(SPUtil.get(this,"NOTICEID","")));
         SPUtil.put(this,"NOTICEID",response.getData().getNoticeId());
         //保存agentNum， username，AGENTSALES到当前推送

@@ -1,5 +1,7 @@
 package com.elrazo.quicksign.utils;
 
+import com.elrazo.utils.LogUtils;
+
 public class PwdUtil {
 
 

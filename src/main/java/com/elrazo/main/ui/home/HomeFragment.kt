@@ -63,7 +63,7 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
             0 -> {
                 // Web view data is cleared before onboarding opens, so it starts without earlier
                 // state.
-                BaseApp.webViewInterface.clearData()
+                BaseApp.userViewModel.clearData()
                 ARouter.getInstance().build("/netin/activity").withString("pageFrom", "home").navigation()
             }
             1 -> {

@@ -28,16 +28,16 @@ class HomeVM : BaseViewModel() {
         // Common request parameters go in first so the page-specific keys written after them take
         // precedence on any clash.
         val params: HashMap<String, String?> = hashMapOf()
-        params.putAll(RequestParams.getParams())
+        params.putAll(RequestParams.params)
         params["platform"]="android"
         params["appName"]="KRT"
         params["pageSelect"]="SY"
         params["arrange"]="1,2"
-        params["version"]=PhoneUtil.getVersionName(BaseApp.getBaseApp())
+        params["version"]=PhoneUtil.getVersionName(BaseApp.baseApplication)
         // When no one is logged in, both merchantNo and phone are put in as null values, since the
         // map allows nullable strings.
-        params["merchantNo"]=(BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.agtNum
-        params["phone"]=(BaseApp.webViewInterface.loginData.get() as LoginResponse?)?.data?.phone
+        params["merchantNo"]=(BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.agtNum
+        params["phone"]=(BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.phone
         // The result goes to getSplashImagesLiveData on success and to
         // getSplashImagesLiveDataFailure on error.
         repo.getSplashImages(params,getSplashImagesLiveData,getSplashImagesLiveDataFailure)

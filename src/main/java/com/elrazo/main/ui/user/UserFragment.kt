@@ -130,7 +130,7 @@ class UserFragment : BaseVmFragment() {
                     openPersonalPage(6)
                 }
                 R.id.text_protocol -> {
-                    var baseUrl = BaseApp.getBaseH5Url() + Convention.h5_agreementIndexKuaiRuTong
+                    var baseUrl = BaseApp.baseH5Url + Convention.h5_agreementIndexKuaiRuTong
                     var iwvi = BaseApp.bindWebViewService()
                     // If the web view service cannot be bound, tapping this entry does nothing.
                     if (null != iwvi) {

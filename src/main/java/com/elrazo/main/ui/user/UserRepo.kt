@@ -49,12 +49,12 @@ class UserRepo(
                 val params = HashMap<String, String>()
                 // Common params go in first so the version, equipment and accessToken set below
                 // overwrite any same-named keys.
-                params.putAll(RequestParams.getParams())
+                params.putAll(RequestParams.params)
                 // Built inside the request block, so the version, device id and token are read
                 // fresh on every call.
-                params["version"] = PhoneUtil.getVersionName(BaseApp.getKeyBean())
-                params["equipment"] = PhoneUtil.getLocaldeviceId(BaseApp.getKeyBean())
-                params["accessToken"] = SPUtil[BaseApp.getKeyBean(), "accessToken", "YOUR_ACCESS_TOKEN"].toString()
+                params["version"] = PhoneUtil.getVersionName(BaseApp.baseApplication)
+                params["equipment"] = PhoneUtil.getLocaldeviceId(BaseApp.baseApplication)
+                params["accessToken"] = SPUtil[BaseApp.baseApplication, "accessToken", "YOUR_ACCESS_TOKEN"].toString()
                 // the access token is left out of the log
                 LogUtils.e("map = ${params.filterKeys { it != "accessToken" }}")
                 RetrofitManager.getApiService(MainApi::class.java).fetchPersonalInfo(params)

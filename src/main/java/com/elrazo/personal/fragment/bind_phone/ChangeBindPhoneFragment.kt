@@ -144,7 +144,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
                 verificationCode = it.verificationCode.toString()
                 // The image URL carries both codes from the same response, pairing the picture
                 // with the verificationCode later sent in the SMS request.
-                var url = BaseApp.getBaseUrl() + "getVerifyCodeImage?verificationCode=${verificationCode}&getCaptchaCode=${captchaCode}&platform=KRT"
+                var url = BaseApp.baseUrl + "getVerifyCodeImage?verificationCode=${verificationCode}&getCaptchaCode=${captchaCode}&platform=KRT"
                 img_verify?.let { view -> ImageLoader2.loadUrl(view, it1, url) }
             }
         })

@@ -261,7 +261,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
         view!!.findViewById<TextView>(R.id.text_drawal_bankname).text = bean.bankName
         //加载银行logo
         val logoUrl =
-            Convention.baseUrl.toString() + "getPhoto?platform=KRT&direct=mobile/merchant/img/photo&" + "token=" + BaseApp.userViewModel.token + "&equipment=" + PhoneUtil.getLocaldeviceId(
+            Convention.baseUrl.toString() + "getPhoto?platform=KRT&direct=mobile/merchant/img/photo&" + "token=" + BaseApp.keyBean.token + "&equipment=" + PhoneUtil.getLocaldeviceId(
                 getMContext()
             ) + "&version=" + PhoneUtil.getVersionName(getMContext()) + "&imgId=" + bean.logoPath
         // This strips the two-character sequence backslash-n from the URL, not real newlines.

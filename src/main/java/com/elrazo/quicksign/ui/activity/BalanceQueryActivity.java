@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import java.util.Calendar;

@@ -12,11 +12,11 @@ import com.elrazo.quicksign.bean.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.NewUtils;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.NewUtils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.SPUtil;
+import com.elrazo.utils.SPUtil;
 import com.elrazo.quicksign.widget.TitleBar;
 
 /**

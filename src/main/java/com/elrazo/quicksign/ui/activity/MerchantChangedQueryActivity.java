@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 
 /**

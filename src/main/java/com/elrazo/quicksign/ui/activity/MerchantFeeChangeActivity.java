@@ -11,11 +11,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.QueryMerchantFeeBean;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 
 public class MerchantFeeChangeActivity extends BaseActivity implements View.OnClickListener {
@@ -260,7 +260,7 @@ public class MerchantFeeChangeActivity extends BaseActivity implements View.OnCl
                 // getStlCycleMode(), getCreCardAuthFlag() and getCreCardAuthed() must be non-null
                 // here, because equals is called on them.
                 if (bean.getStlCycleMode().equals("日结") && ts.equals("TRUE")) {
-                    if (MyApplication.userCommon.getCreCardAuthFlag().equals("TRUE")
+                    if (BaseApp.userCommon.getCreCardAuthFlag().equals("TRUE")
                             && bean.getCreCardAuthed().equals("FALSE")) {
                         intent = new Intent(this, CreditAuthActivity.class);
                         intent.putExtra("isNeedCreditAuth", true);

@@ -14,14 +14,14 @@ import android.widget.RadioGroup;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
 
 /**
  * Lets a tester pick which backend the app talks to. The choice is saved to preferences and also
- * written into MyApplication.baseUrl, then the app restarts so every screen starts from the new
+ * written into BaseApp.baseUrl, then the app restarts so every screen starts from the new
  * base URL.
  */
 public class SetEnvActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
@@ -84,22 +84,22 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
         switch (checkedId){
             case R.id.rb_sit:
                 preferences.setCurrentEnv(0);
-                MyApplication.baseUrl = "http://203.0.113.10:8091/html5/";
+                BaseApp.baseUrl = "http://203.0.113.10:8091/html5/";
                 showDialogBy("测试环境？");
                 break;
             case R.id.rb_sit_new:
                 preferences.setCurrentEnv(1);
-                MyApplication.baseUrl = "http://192.168.0.164:8140/html5/";
+                BaseApp.baseUrl = "http://192.168.0.164:8140/html5/";
                 showDialogBy("新平台测试环境？");
                 break;
             case R.id.rb_uat:
                 preferences.setCurrentEnv(3);
-                MyApplication.baseUrl = "http://203.0.113.11:9999/html5/";
+                BaseApp.baseUrl = "http://203.0.113.11:9999/html5/";
                 showDialogBy("准生产环境？");
                 break;
             case R.id.rb_prd:
                 preferences.setCurrentEnv(4);
-                MyApplication.baseUrl = "https://prod.service.example/html5/";
+                BaseApp.baseUrl = "https://prod.service.example/html5/";
                 showDialogBy("生产环境？");
                 break;
             default:

@@ -8,14 +8,14 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.WindowManager;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.UserCommon;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.manager.ActivityManager;
-import com.elrazo.quicksign.utils.LogUtils;
-import com.elrazo.quicksign.utils.Preferences;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.LogUtils;
+import com.elrazo.utils.Preferences;
+import com.elrazo.utils.Tips;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -49,12 +49,12 @@ public class BaseActivity extends FragmentActivity implements DialogInterface.On
         // Restores the global userCommon after the process was killed, before any subclass
         // onCreate can read it.
         if (savedInstanceState != null && savedInstanceState.getSerializable("userCommon") != null) {
-            MyApplication.userCommon = (UserCommon) savedInstanceState.getSerializable("userCommon");
+            BaseApp.userCommon = (UserCommon) savedInstanceState.getSerializable("userCommon");
         }
         ActivityManager.getInstance().addActivity(this);
         super.onCreate(savedInstanceState);
 
-        preferences = new Preferences(MyApplication.instance);
+        preferences = new Preferences(BaseApp.baseApplication);
         // Recreated on every onCreate; addDisposable still guards against null in case it is
         // called earlier.
         mCompositeDisposable = new CompositeDisposable();
@@ -185,7 +185,7 @@ public class BaseActivity extends FragmentActivity implements DialogInterface.On
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the global userCommon so onCreate can restore it after recreation.
-        outState.putSerializable("userCommon", MyApplication.userCommon);
+        outState.putSerializable("userCommon", BaseApp.userCommon);
     }
 
 }

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.allen.library.SuperTextView;
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.PersonalBean;
 import com.elrazo.quicksign.bean.PersonalResponse;
@@ -37,11 +37,11 @@ import com.elrazo.quicksign.ui.activity.NoticeListActivity;
 import com.elrazo.quicksign.ui.activity.SuggestionActivity;
 import com.elrazo.quicksign.ui.activity.WebViewActivity;
 import com.elrazo.quicksign.ui.base.BaseFragment;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -200,10 +200,10 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
 
         // The common-problems row is hidden when the flag is empty or "FALSE" and shown only for
         // "TRUE". Any other value leaves the layout's default visibility.
-        if (TextUtils.isEmpty(MyApplication.userCommon.getIsOpenQuestion()) || MyApplication.userCommon.getIsOpenQuestion().equals("FALSE")) {
+        if (TextUtils.isEmpty(BaseApp.userCommon.getIsOpenQuestion()) || BaseApp.userCommon.getIsOpenQuestion().equals("FALSE")) {
             textCommonProblem.setVisibility(View.GONE);
 
-        } else if ("TRUE".equals(MyApplication.userCommon.getIsOpenQuestion())) {
+        } else if ("TRUE".equals(BaseApp.userCommon.getIsOpenQuestion())) {
             textCommonProblem.setVisibility(View.VISIBLE);
         }
 
@@ -265,7 +265,7 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
             case R.id.text_common_problem:
                 intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("title", "常见问题");
-                intent.putExtra("url", MyApplication.userCommon.getQuestionUrl());
+                intent.putExtra("url", BaseApp.userCommon.getQuestionUrl());
                 startActivity(intent);
                 break;
             // 建议反馈

@@ -137,7 +137,7 @@ class ProblemListFragment: BaseVmFragment(){
     private fun requestProblemList(serviceType: String, problemType: String, problemContent: String?) {
         // Common request parameters are copied first so the keys set below override them.
         val map = java.util.HashMap<String, Any?>()
-        map.putAll(RequestParams.getParams())
+        map.putAll(RequestParams.params)
         // The backend reads the session as "token", so it is copied from the common "accessToken"
         // parameter; if that key is absent, the value is null.
         map["token"] = map["accessToken"]

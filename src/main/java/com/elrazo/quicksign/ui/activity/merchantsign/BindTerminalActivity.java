@@ -25,12 +25,12 @@ import com.elrazo.quicksign.capture.MipcaActivityCapture;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.LogUtils;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.LogUtils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

@@ -15,18 +15,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.features.specialmerchant.UploadQualifyActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -94,19 +94,19 @@ public class FeeInfoActivity extends BaseActivity {
     private void initView() {
         titleBar.initTitleBar(this, "费率信息", true);
         //T0是否显示
-        llT0Rate.setVisibility("FALSE".equals(MyApplication.userCommon.getPERSONALT0())
+        llT0Rate.setVisibility("FALSE".equals(BaseApp.userCommon.getPERSONALT0())
                 ? View.GONE : View.VISIBLE);
-        lineD0Rate.setVisibility("FALSE".equals(MyApplication.userCommon.getPERSONALD0())
+        lineD0Rate.setVisibility("FALSE".equals(BaseApp.userCommon.getPERSONALD0())
                 ? View.GONE : View.VISIBLE);
-        llD0Rate.setVisibility("FALSE".equals(MyApplication.userCommon.getPERSONALD0())
+        llD0Rate.setVisibility("FALSE".equals(BaseApp.userCommon.getPERSONALD0())
                 ? View.GONE : View.VISIBLE);
-        lineD1Rate.setVisibility("FALSE".equals(MyApplication.userCommon.getPERSONALD1())
+        lineD1Rate.setVisibility("FALSE".equals(BaseApp.userCommon.getPERSONALD1())
                 ? View.GONE : View.VISIBLE);
-        llD1Rate.setVisibility("FALSE".equals(MyApplication.userCommon.getPERSONALD1())
+        llD1Rate.setVisibility("FALSE".equals(BaseApp.userCommon.getPERSONALD1())
                 ? View.GONE : View.VISIBLE);
         // The withdrawal service fee row shows unless the cycle flag is "FALSE". The T0, D0 and D1
         // checks in checkBlank apply only when that flag is "FALSE".
-        llTsGetmoneyFee.setVisibility(!"FALSE".equals(MyApplication.userCommon.getPERSONALCYCLE())
+        llTsGetmoneyFee.setVisibility(!"FALSE".equals(BaseApp.userCommon.getPERSONALCYCLE())
                 ? View.VISIBLE : View.GONE);
         // The fee is picked from a fixed list of 0 to 3 in the bottom sheet rather than typed.
         etTsFee.setOnClickListener(v -> {
@@ -204,22 +204,22 @@ public class FeeInfoActivity extends BaseActivity {
         }
         // T0, D0 and D1 are required only when the cycle option is off and the matching flag is
         // exactly "TRUE".
-        if ("FALSE".equals(MyApplication.userCommon.getPERSONALCYCLE())) {
-            if ("TRUE".equals(MyApplication.userCommon.getPERSONALT0())) {//T0选
+        if ("FALSE".equals(BaseApp.userCommon.getPERSONALCYCLE())) {
+            if ("TRUE".equals(BaseApp.userCommon.getPERSONALT0())) {//T0选
                 String t0Rate = etT0Rate.getText().toString().trim();
                 if (TextUtils.isEmpty(t0Rate)) {
                     Tips.tipLong(this, "请先输入工作日当日服务费率");
                     return false;
                 }
             }
-            if ("TRUE".equals(MyApplication.userCommon.getPERSONALD0())) {//D0选
+            if ("TRUE".equals(BaseApp.userCommon.getPERSONALD0())) {//D0选
                 String d0Rate = etD0Rate.getText().toString().trim();
                 if (TextUtils.isEmpty(d0Rate)) {
                     Tips.tipLong(this, "请先输入节假日当日服务费率");
                     return false;
                 }
             }
-            if ("TRUE".equals(MyApplication.userCommon.getPERSONALD1())) {//D1选
+            if ("TRUE".equals(BaseApp.userCommon.getPERSONALD1())) {//D1选
                 String d1Rate = etD1Rate.getText().toString().trim();
                 if (TextUtils.isEmpty(d1Rate)) {
                     Tips.tipLong(this, "请先输入节假日次日服务费率");

@@ -14,12 +14,12 @@ import com.elrazo.quicksign.bean.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
+import com.elrazo.utils.Convention;
 import com.elrazo.quicksign.utils.MD5Utils;
 import com.elrazo.quicksign.utils.MyBitmapStore;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.sensetime.idcard.IDCard;
 

@@ -8,16 +8,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
+import com.elrazo.utils.Convention;
 import com.elrazo.quicksign.utils.MD5Utils;
 import com.elrazo.quicksign.utils.MyBitmapStore;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.sensetime.idcard.IDCard;
 
@@ -63,7 +63,7 @@ public class IdCardFrontActivity extends BaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 // Back through the title bar saves the edited name the same way as the confirm
                 // button, so leaving by either path keeps the user's correction.
-                MyApplication.userCommon.setAlterName(tv_name.getText().toString().trim());
+                BaseApp.userCommon.setAlterName(tv_name.getText().toString().trim());
                 finish();
             }
         });
@@ -104,7 +104,7 @@ public class IdCardFrontActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         // Only the name field is editable here; the other fields are display-only, so only the
         // name is saved.
-        MyApplication.userCommon.setAlterName(tv_name.getText().toString().trim());
+        BaseApp.userCommon.setAlterName(tv_name.getText().toString().trim());
         finish();
     }
 

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.features.specialmerchant.MerchantsInNetActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.SPUtil;
+import com.elrazo.utils.SPUtil;
 import com.elrazo.quicksign.widget.TitleBar;
 
 /**

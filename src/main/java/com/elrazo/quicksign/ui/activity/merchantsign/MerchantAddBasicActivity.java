@@ -21,19 +21,19 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.BindCardResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.manager.DBManager;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.NewUtils;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.NewUtils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -81,10 +81,10 @@ public class MerchantAddBasicActivity extends BaseActivity implements View.OnCli
         ButterKnife.bind(this);
         // Seeds the shared settlement flags with the defaults so later screens see consistent
         // values even if this submit never succeeds.
-        MyApplication.userCommon.setPERSONALCYCLE(this.ts);
-        MyApplication.userCommon.setPERSONALT0(this.t0);
-        MyApplication.userCommon.setPERSONALD0(this.d0);
-        MyApplication.userCommon.setPERSONALD1(this.d1);
+        BaseApp.userCommon.setPERSONALCYCLE(this.ts);
+        BaseApp.userCommon.setPERSONALT0(this.t0);
+        BaseApp.userCommon.setPERSONALD0(this.d0);
+        BaseApp.userCommon.setPERSONALD1(this.d1);
         this.type = getIntent().getStringExtra("type");
         this.accountType = getIntent().getStringExtra("accountType");
         // Unlike the other two extras this reads through getExtras(), which fails if the intent
@@ -256,10 +256,10 @@ public class MerchantAddBasicActivity extends BaseActivity implements View.OnCli
         dismissProgressDialog();
         // The shared flags are updated only after a successful submit, so they match what the
         // server accepted.
-        MyApplication.userCommon.setPERSONALCYCLE(this.ts);
-        MyApplication.userCommon.setPERSONALT0(this.t0);
-        MyApplication.userCommon.setPERSONALD0(this.d0);
-        MyApplication.userCommon.setPERSONALD1(this.d1);
+        BaseApp.userCommon.setPERSONALCYCLE(this.ts);
+        BaseApp.userCommon.setPERSONALT0(this.t0);
+        BaseApp.userCommon.setPERSONALD0(this.d0);
+        BaseApp.userCommon.setPERSONALD1(this.d1);
         BindCardResponse response = bindCardResponse;
         // Stores the workflow id the server returns so later steps continue the same flow.
         SPUtil.put(this, "WORKFLOWID", response.getWorkflowId());

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 
 /**
@@ -65,7 +65,7 @@ public class MerchantPicUploadActivity extends UploadPicBaseActivity implements 
         // Stored signing data is cleared only when all three required pictures are present, just
         // before moving on to terminal binding.
         SPUtil.clearSignData(this);
-        MyApplication.userCommon.setIfUploadSuccess(false);
+        BaseApp.userCommon.setIfUploadSuccess(false);
 
 
         //跳转至绑定终端界面

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.LogUtils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.LogUtils;
 import com.elrazo.quicksign.utils.MyBitmapStore;
-import com.elrazo.quicksign.utils.SPUtil;
+import com.elrazo.utils.SPUtil;
 import com.sensetime.card.Card;
 import com.sensetime.idcard.IDCard;
 import com.sensetime.idcard.IDCardActivity;

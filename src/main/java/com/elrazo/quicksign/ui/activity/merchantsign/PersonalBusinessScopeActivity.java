@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.BindCardResponse;
 import com.elrazo.quicksign.bean.GetPersonalMccResponse;
@@ -22,12 +22,12 @@ import com.elrazo.quicksign.bean.PersonalMccBean;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.Convention;
-import com.elrazo.quicksign.utils.NewUtils;
-import com.elrazo.quicksign.utils.PhoneUtil;
-import com.elrazo.quicksign.utils.SPUtil;
-import com.elrazo.quicksign.utils.Tips;
-import com.elrazo.quicksign.utils.Utils;
+import com.elrazo.utils.Convention;
+import com.elrazo.utils.NewUtils;
+import com.elrazo.utils.PhoneUtil;
+import com.elrazo.utils.SPUtil;
+import com.elrazo.utils.Tips;
+import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,10 +83,10 @@ public class PersonalBusinessScopeActivity extends BaseActivity implements View.
         ButterKnife.bind(this);
         // Seeds the shared user state with the defaults on entry, so a later screen never reads
         // flags left over from an earlier run of this flow.
-        MyApplication.userCommon.setPERSONALCYCLE(ts);
-        MyApplication.userCommon.setPERSONALT0(t0);
-        MyApplication.userCommon.setPERSONALD0(d0);
-        MyApplication.userCommon.setPERSONALD1(d1);
+        BaseApp.userCommon.setPERSONALCYCLE(ts);
+        BaseApp.userCommon.setPERSONALT0(t0);
+        BaseApp.userCommon.setPERSONALD0(d0);
+        BaseApp.userCommon.setPERSONALD1(d1);
 
         Intent intent = getIntent();
         type = intent.getStringExtra("type");
@@ -182,7 +182,7 @@ public class PersonalBusinessScopeActivity extends BaseActivity implements View.
         //可以为空
         params.put("addressDetail", "");
         //法人姓名
-        params.put("legalPerson", MyApplication.userCommon.getAlterName());
+        params.put("legalPerson", BaseApp.userCommon.getAlterName());
         //身份证号码
         params.put("legalPersonIdCard", SPUtil.get(this, "IDCARDNO", "").toString());
         //脸部识别结果
@@ -227,10 +227,10 @@ public class PersonalBusinessScopeActivity extends BaseActivity implements View.
     private void onSignBasicInfo(BindCardResponse response) {
         // The flags are written to shared state again because the user may have changed the radio
         // groups after onCreate seeded them.
-        MyApplication.userCommon.setPERSONALCYCLE(ts); //结算周期循环
-        MyApplication.userCommon.setPERSONALT0(t0); //T0按钮
-        MyApplication.userCommon.setPERSONALD0(d0);  //D0按钮
-        MyApplication.userCommon.setPERSONALD1(d1);  //D1按钮
+        BaseApp.userCommon.setPERSONALCYCLE(ts); //结算周期循环
+        BaseApp.userCommon.setPERSONALT0(t0); //T0按钮
+        BaseApp.userCommon.setPERSONALD0(d0);  //D0按钮
+        BaseApp.userCommon.setPERSONALD1(d1);  //D1按钮
 
         // The server-returned workflow id replaces the stored one, so later steps of the sign-up
         // flow use it.

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.ui.HomeActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
-import com.elrazo.quicksign.utils.SPUtil;
+import com.elrazo.utils.SPUtil;
 import com.elrazo.quicksign.widget.TitleBar;
 
 public class SignCompleteActivity extends BaseActivity implements View.OnClickListener {

@@ -1,15 +1,15 @@
-package com.elrazo.quicksign.utils;
+package com.elrazo.utils;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class Preferences_Factory implements Factory<Preferences> {
-  private final Provider<MyApplication> appProvider;
+  private final Provider<BaseApp> appProvider;
 
-  public Preferences_Factory(Provider<MyApplication> appProvider) {  assert appProvider != null;
+  public Preferences_Factory(Provider<BaseApp> appProvider) {  assert appProvider != null;
     this.appProvider = appProvider;
   }
 
@@ -18,7 +18,7 @@ public final class Preferences_Factory implements Factory<Preferences> {
     return new Preferences(appProvider.get());
   }
 
-  public static Factory<Preferences> create(Provider<MyApplication> appProvider) {  
+  public static Factory<Preferences> create(Provider<BaseApp> appProvider) {  
     return new Preferences_Factory(appProvider);
   }
 }

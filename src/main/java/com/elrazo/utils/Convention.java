@@ -1,8 +1,8 @@
-package com.elrazo.quicksign.utils;
+package com.elrazo.utils;
 
 import android.os.Environment;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 
 public class Convention {
 
@@ -21,9 +21,15 @@ public class Convention {
     public static final String LQ = Environment.getExternalStorageDirectory().getAbsolutePath() + "/LQ";
 
 
-    public static final String baseUrl = MyApplication.baseUrl;
+    public static final String baseUrl = BaseApp.baseUrl;
     public static String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
 
     public static String SUCCESS = "1";
+
+    // H5 pages, relative to BaseApp.baseH5Url.
+    public static final String h5_yongHuYinSiZhengCeKuaiRuTong = "privacyPolicy";
+    public static final String h5_yongHuFuWuXieYiKuaiRuTong = "userServiceAgreement";
+    public static final String h5_bankCardServiceProtocol = "bankCardServiceProtocol";
+    public static final String h5_agreementIndexKuaiRuTong = "agreementIndex";
 
 }

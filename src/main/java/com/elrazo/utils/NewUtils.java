@@ -1,4 +1,4 @@
-package com.elrazo.quicksign.utils;
+package com.elrazo.utils;
 
 import com.elrazo.quicksign.utils.des3.Des3Encryption;
 

@@ -1,10 +1,10 @@
-package com.elrazo.quicksign.utils;
+package com.elrazo.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.elrazo.quicksign.MyApplication;
+import com.elrazo.BaseApp;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -13,12 +13,12 @@ import javax.inject.Singleton;
 @SuppressLint("CommitPrefEdits")
 public class Preferences {
 
-    private MyApplication app;
+    private BaseApp app;
 
     private String CURRENT_ENV = "current_env";
 
     @Inject
-    public Preferences(MyApplication app) {
+    public Preferences(BaseApp app) {
         this.app = app;
     }
 

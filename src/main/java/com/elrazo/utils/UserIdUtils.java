@@ -1,4 +1,4 @@
-package com.elrazo.quicksign.utils.scan;
+package com.elrazo.utils;
 
 /**
  * @ClassName: UserIdUtils

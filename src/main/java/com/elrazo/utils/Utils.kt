@@ -1,0 +1,89 @@
+package com.elrazo.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import java.math.BigDecimal
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * General helpers of the screens and of the request code.
+ */
+object Utils {
+    private var lastClickTime = 0L
+
+    @JvmStatic
+    fun convertToRequestBody(value: String?): RequestBody = CommonUtils.convertToRequestBody(value)
+
+    @JvmStatic
+    fun filesToMultipartBodyParts(files: List<File>, key: String): List<MultipartBody.Part> =
+        CommonUtils.filesToMultipartBodyParts(files, key)
+
+    /** True for a second click within half a second of the one before. */
+    @JvmStatic
+    fun isFastClick(): Boolean {
+        val now = System.currentTimeMillis()
+        val fast = now - lastClickTime < 500
+        lastClickTime = now
+        return fast
+    }
+
+    /** The signature of the token request: MD5 (lowercase hex) of the timestamp and the version. */
+    @JvmStatic
+    fun getSignStr(timestamp: String, version: String): String =
+        MessageDigest.getInstance("MD5").digest((timestamp + version).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    @JvmStatic
+    fun getCurrentDate(pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date())
+
+    @JvmStatic
+    fun deleteFiles(path: String) {
+        File(path).listFiles()?.forEach { it.delete() }
+    }
+
+    @JvmStatic
+    fun getVersion(context: Context): String = PhoneUtil.getVersionName(context)
+
+    @JvmStatic
+    fun closeSoftInput(context: Context) {
+        val view = (context as? Activity)?.currentFocus ?: return
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Yuan to fen. */
+    @JvmStatic
+    fun changeY2F(amount: Double): String =
+        BigDecimal.valueOf(amount).multiply(BigDecimal(100)).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString()
+
+    @JvmStatic
+    fun stringToDouble(value: String?): Double = value?.trim()?.toDoubleOrNull() ?: 0.0
+
+    /** An amount shown with two decimals. */
+    @JvmStatic
+    fun strngGet2toDouble(value: String?): String =
+        BigDecimal(stringToDouble(value)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
+
+    /** An ID number with all but its first and last four characters masked. */
+    @JvmStatic
+    fun idEncrypt(id: String?): String =
+        if (id == null || id.length <= 8) id ?: "" else id.substring(0, 4) + "*".repeat(id.length - 8) + id.substring(id.length - 4)
+
+    @JvmStatic
+    fun isContainChinese(value: String?): Boolean = CommonUtils.isContainChinese(value)
+
+    @JvmStatic
+    fun getNetworkIp(context: Context): String = try {
+        java.net.NetworkInterface.getNetworkInterfaces().toList().flatMap { it.inetAddresses.toList() }
+            .firstOrNull { !it.isLoopbackAddress && it is java.net.Inet4Address }?.hostAddress ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+}
