@@ -43,6 +43,7 @@ fi
 
 # The app's R classes (one per module package) and the resource apk.
 res_args=(-S src/main/res)
+[ -d stubs/res ] && res_args+=(-S stubs/res)
 for d in $T/lib-res/*/; do res_args+=(-S "$d"); done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
