@@ -25,6 +25,14 @@ for aar in $T/aars/*.aar; do
   fi
 done
 
+# Classes of the test-only AARs (androidx.test's monitor, for Robolectric).
+mkdir -p $T/test-classes
+for aar in $T/test-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > $T/test-aar.jar && unzip -q -o $T/test-aar.jar -d $T/test-classes -x 'META-INF/*' 2>/dev/null || true
+done
+rm -f $T/test-aar.jar
+
 # Library resources in the form aapt v1 reads.
 python3 scripts/aar-res.py $T/aar-res $T/lib-res
 

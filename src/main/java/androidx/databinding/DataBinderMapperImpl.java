@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The app's root binding mapper, as the data binding compiler generates it: the app module's
- * mapper, which lists every module's mapper.
+ * The app's root binding mapper, as the data binding compiler generates it. The app module's
+ * mapper (com.elrazo.quicksign.DataBinderMapperImpl) lists every module's mapper; until every
+ * module is in the build, the mappers of the built modules are added here instead.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.elrazo.quicksign.DataBinderMapperImpl());
+    addMapper(new com.elrazo.login.DataBinderMapperImpl());
   }
 }

@@ -35,7 +35,7 @@ interface UserApi {
         @Field("version") version: String,
         @Field("equipment") equipment: String,
         @Field("platform") platform: String,
-        @Field("accessToken") accessToken: String,
+        @Field("accessToken") accessToken: String?,
         @Field("timestamp") timestamp: String,
         @Field("signature") signature: String
     ): AccessTokenResponse

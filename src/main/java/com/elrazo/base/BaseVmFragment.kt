@@ -47,7 +47,7 @@ abstract class BaseVmFragment : Fragment() {
     private var baseViewModel: BaseViewModel? = null
 
     //当前页面名字
-    private var currentPageName = CommonConstants.getEmptyString()
+    private var currentPageName = CommonConstants.emptyString
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
@@ -176,21 +176,21 @@ abstract class BaseVmFragment : Fragment() {
     /**
      *获取DataBinding配置
      */
-    abstract fun getDataBindingConfig(): DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig?
 
 
     /**
      * The provider is created once and reused; view models from it are shared with other fragments
      * of the same activity.
      */
-    protected fun <T : ViewModel?> getActivityViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
         if (activityProvider == null) {
             activityProvider = ViewModelProvider(mActivity)
         }
         return activityProvider!!.get(modelClass)
     }
 
-    protected open fun <T : ViewModel?> getFragmentViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getFragmentViewModel(modelClass: Class<T>): T {
         if (fragmentProvider == null) {
             fragmentProvider = ViewModelProvider(this)
         }

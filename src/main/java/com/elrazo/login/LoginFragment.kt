@@ -60,7 +60,7 @@ class LoginFragment : BaseVmFragment(), ProtocolDialog.ProtocolListener {
     private var tokenValid = true
 
     override fun getDataBindingConfig(): DataBindingConfig? {
-        return layoutId?.let {
+        return getLayoutId()?.let {
             DataBindingConfig(it, loginVM)
                 .addBindingParam(BrIds.loginVmBrId, loginVM)
         }
@@ -201,7 +201,7 @@ class LoginFragment : BaseVmFragment(), ProtocolDialog.ProtocolListener {
         loginVM.uniqueCodeLiveData.observe(this, Observer {
             val context = this.context ?: return@Observer
             captchaCode = it.getCaptchaCode.toString()
-            verificationCode = it.getVerificationCode.toString()
+            verificationCode = it.verificationCode.toString()
             val url =
                 BaseApp.baseUrl + "getVerifyCodeImage?verificationCode=" + verificationCode + "&getCaptchaCode=" + captchaCode + "&platform=KRT"
             verifyImg?.let { img ->

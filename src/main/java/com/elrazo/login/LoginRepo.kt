@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.DeviceUtils
 import com.elrazo.BaseApp
 import com.elrazo.UserApi
 import com.elrazo.base.BaseRepository
@@ -47,8 +47,8 @@ class LoginRepo constructor(
         refreshAccessToken: Boolean
     ) {
         val versionName = AppUtils.getAppVersionName()
-        val equipment = e.b()
-        val accessToken = PrefUtils.getString("accessToken", "")
+        val equipment = DeviceUtils.getAndroidID()
+        val accessToken = SPUtil.get(BaseApp.baseApplication, "accessToken", "").toString()
         // The pattern has three y's, so the year prints in full (e.g. 2024 stays 2024); this same
         // string is both sent and signed.
         val nowString = TimeUtils.getNowString(SimpleDateFormat("yyyMMddHHmmss"))
@@ -75,7 +75,7 @@ class LoginRepo constructor(
             accessTokenLiveData.postValue(it)
             // Both the plain map and the request-body map are updated, so form and multipart
             // requests carry the same token.
-            RequestParams.params["accessToken"] = it.accessToken
+            RequestParams.params["accessToken"] = it.accessToken ?: ""
             RequestParams.requestBodies["accessToken"] = CommonUtils.convertToRequestBody(it.accessToken)
         }, refreshAccessToken = refreshAccessToken)
 

@@ -29,7 +29,7 @@ class SplashActivity : BaseVmActivity(), OnBannerListener {
     private var bannerImages = ArrayList<String>()
     private var bannerTitles = ArrayList<String>()
     private var countdown = 5
-    private var banners: List<HomeAcvBean.`_$1Bean`> = mutableListOf()
+    private var banners: List<HomeAcvBean.PrimaryAdvertBean> = mutableListOf()
     val skipTimer = Timer()
     val loginTimer = Timer()
     val handler = Handler()
@@ -56,7 +56,7 @@ class SplashActivity : BaseVmActivity(), OnBannerListener {
         splashVM.getSplashImagesLiveData.observe(this, Observer { response ->
             val bean = response as HomeAcvBean
             loginTimer.cancel()
-            banners = bean.`_$1`
+            banners = bean.primaryAdverts
             // An empty list skips the countdown and banner, so the skip button stays invisible.
             if (banners.isEmpty()) {
                 skipSplash()

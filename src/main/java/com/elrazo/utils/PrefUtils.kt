@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Base64
 import com.elrazo.BaseApp
-import support.io.stream.util.CloseUtils
+import com.blankj.utilcode.util.CloseUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -48,7 +48,7 @@ object PrefUtils {
             // Streams are closed only when both were created; a failure while building the
             // ObjectOutputStream leaves the byte stream unclosed.
             if (objectOutputStream != null && byteArrayOutputStream != null) {
-                CloseUtils.closeAll(objectOutputStream, byteArrayOutputStream)
+                CloseUtils.closeIOQuietly(objectOutputStream, byteArrayOutputStream)
             }
         }
     }
@@ -74,7 +74,7 @@ object PrefUtils {
             null
         } finally {
             if (objectInputStream != null && byteArrayInputStream != null) {
-                CloseUtils.closeAll(objectInputStream, byteArrayInputStream)
+                CloseUtils.closeIOQuietly(objectInputStream, byteArrayInputStream)
             }
         }
     }

@@ -25,11 +25,11 @@ class NetinInquiryResultFragment : BaseVmFragment() {
     private lateinit var netinInquiryResultVm: NetinInquiryResultViewModel
     private lateinit var netInListAdapter: NetInListAdapter
     var firstPage = false
-    private var mercNum = CommonConstants.getEmptyString()
-    private var applyType = CommonConstants.getEmptyString()
-    private var netInChannel = CommonConstants.getEmptyString()
-    private var applyDate = CommonConstants.getEmptyString()
-    private var auditStatus = CommonConstants.getEmptyString()
+    private var mercNum = CommonConstants.emptyString
+    private var applyType = CommonConstants.emptyString
+    private var netInChannel = CommonConstants.emptyString
+    private var applyDate = CommonConstants.emptyString
+    private var auditStatus = CommonConstants.emptyString
     private var currentPage = 1
     private val pageSize = 10
     override fun getLayoutId() = R.layout.netin_inquiry_result_fragment

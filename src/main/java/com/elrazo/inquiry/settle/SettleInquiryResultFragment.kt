@@ -26,8 +26,8 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
     private lateinit var settleListAdapter: SettleListAdapter
 
     private var isRefresh = false
-    private var mercName: String = CommonConstants.getEmptyString()
-    private var settleDate: String = CommonConstants.getEmptyString()
+    private var mercName: String = CommonConstants.emptyString
+    private var settleDate: String = CommonConstants.emptyString
     /**
      * Pages count from 1; page 1 means a fresh list and not more rows added to the end.
      */

@@ -37,9 +37,9 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
     private lateinit var maxAmt: BigDecimal
     private lateinit var minAmt: BigDecimal
 
-    private var feeType = CommonConstants.getEmptyString()
-    private var feeBearer = CommonConstants.getEmptyString()
-    private var feeTypeKey = CommonConstants.getEmptyString()
+    private var feeType = CommonConstants.emptyString
+    private var feeBearer = CommonConstants.emptyString
+    private var feeTypeKey = CommonConstants.emptyString
 
     private var terminalNum: String? = null
     private var merchantNo: String? = null
@@ -148,7 +148,7 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).showView()
                         bottomDialog.dismiss()
                         feeType = serviceFeeCode
-                        feeBearer = CommonConstants.getEmptyString()
+                        feeBearer = CommonConstants.emptyString
                     }
                     dialogContainer.addView(feeItem)
                 }
@@ -165,7 +165,7 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).showView()
                         bottomDialog.dismiss()
                         feeType = mercDepositCode
-                        feeBearer = CommonConstants.getEmptyString()
+                        feeBearer = CommonConstants.emptyString
                     }
                     dialogContainer.addView(feeItem)
                 }
@@ -184,7 +184,7 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                         // applies.
                         bottomDialog.dismiss()
                         feeType = buyoutCode
-                        feeBearer = CommonConstants.getEmptyString()
+                        feeBearer = CommonConstants.emptyString
                     }
                     dialogContainer.addView(feeItem)
                 }

@@ -46,9 +46,9 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
     lateinit var merchantChangeSettleVM: MerchantChangeSettleViewModel
     private var fromGallery: Boolean = false // 是否图库选择照片
     private var photoUri: Uri? = null
-    private var realName = CommonConstants.getEmptyString()
-    private var idCardNum = CommonConstants.getEmptyString()
-    private var merchantNum = CommonConstants.getEmptyString()
+    private var realName = CommonConstants.emptyString
+    private var idCardNum = CommonConstants.emptyString
+    private var merchantNum = CommonConstants.emptyString
 
 
     override fun getLayoutId() = R.layout.fragment_merchant_change_settle
