@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elrazo.login.DataBinderMapperImpl());
+    addMapper(new com.elrazo.main.DataBinderMapperImpl());
   }
 }

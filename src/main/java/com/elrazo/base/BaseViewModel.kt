@@ -24,7 +24,7 @@ open class BaseViewModel : ViewModel() {
      */
     inner class UIChange {
         val showDialog by lazy { SingleLiveEvent<String>() }
-        val dismissDialog by lazy { SingleLiveEvent<Void>() }
+        val dismissDialog by lazy { SingleLiveEvent<Void?>() }
         val toastEvent by lazy { SingleLiveEvent<String>() }
         val msgEvent by lazy { SingleLiveEvent<EventMessage>() }
         val toLoginEvent by lazy { SingleLiveEvent<EventMessage>() }

@@ -27,5 +27,5 @@ interface MainApi {
     @Headers("routeCode:264D38BDF614C81135FA6B53EC7C36DA")
     @POST(".")
     @FormUrlEncoded
-    suspend fun fetchHomeAdvert(@FieldMap map: HashMap<String, String>): HomeAcvBean
+    suspend fun fetchHomeAdvert(@FieldMap map: HashMap<String, String?>): HomeAcvBean
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
-import com.elrazo.common.ViewUtils
+import com.elrazo.common.setClicksNoRepeat
 import com.elrazo.main.BindingVariables
 import com.elrazo.main.R
 import com.elrazo.utils.Convention
@@ -71,7 +71,7 @@ class UserFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Depends on initViewModel having run first; userVM is lateinit and layoutId must not be
         // null.
-        return DataBindingConfig(layoutId!!, userVM)
+        return DataBindingConfig(getLayoutId()!!, userVM)
             .addBindingParam(
                 BindingVariables.userVm,
                 userVM
@@ -93,7 +93,7 @@ class UserFragment : BaseVmFragment() {
         // earlier.
         SPUtil.put(activity, "ISREWARDOWNERLISTVIEW", "10A")
         text_reward.visibility = View.GONE
-        text_version_info.b(PhoneUtil.getVersionName(context))
+        text_version_info.setRightString(PhoneUtil.getVersionName(context))
         // One listener serves every clickable view, dispatched by view id.
         val onClickListener: (View) -> Unit = {
             when (it.id) {
@@ -158,7 +158,7 @@ class UserFragment : BaseVmFragment() {
         }
         // A view ignores repeat clicks within 2000 ms, so fast taps cannot open the same page
         // twice.
-        ViewUtils.setClicksNoRepeat(
+        setClicksNoRepeat(
             arrayOf<View>(
                 btn_exit,
                 iv_message,
@@ -196,7 +196,7 @@ class UserFragment : BaseVmFragment() {
             // The formatted balance is stored so openPersonalPage can pass it on; until data
             // arrives it stays an empty string.
             money = Utils.strngGet2toDouble(bean.settleAmount)
-            text_available_withdraw_money.b(Utils.strngGet2toDouble(bean.settleAmount))
+            text_available_withdraw_money.setRightString(Utils.strngGet2toDouble(bean.settleAmount))
         })
     }
 

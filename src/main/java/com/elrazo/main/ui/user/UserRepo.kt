@@ -22,7 +22,7 @@ class UserRepo(
 ) : BaseRepository(coroutineScope, errorLiveData, defUI) {
 
     fun getSplashImages(
-        params: HashMap<String, String>,
+        params: HashMap<String, String?>,
         userLiveData: MutableLiveData<HomeAcvBean>,
         splashImagesLiveDataFailure: MutableLiveData<ApiException>
     ) {
