@@ -195,7 +195,10 @@ public final class StubServer {
                 }
                 JsonObject keyBean = backend.keyExchange();
                 log("K0 " + Backend.s(plain, "username") + " -> session " + Backend.s(keyBean, "token"));
-                return outer("00", "", Crypto.encrypt(keyBean.toString(), backend.appKey));
+                // The app reads the key exchange's outer object itself: it carries the inner code too.
+                JsonObject reply = JsonParser.parseString(outer("00", "", Crypto.encrypt(keyBean.toString(), backend.appKey))).getAsJsonObject();
+                reply.addProperty("code", "1");
+                return reply.toString();
             }
             String token = ex.getRequestHeaders().getFirst("transKeyToken");
             Backend.Session session = backend.session(token);

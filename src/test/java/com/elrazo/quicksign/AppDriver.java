@@ -4,15 +4,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrazo.bean.GetUniqueCodeResponse;
+import com.elrazo.common.CommonInputItem;
+import com.elrazo.login.LoginVM;
+import com.elrazo.login.R;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app as a person would: launches the manifest's launcher activity and follows each
- * activity it starts, until one settles.
+ * activity it starts, until one settles; signs in through the login screen.
  */
 public final class AppDriver {
     private AppDriver() {
@@ -21,8 +37,74 @@ public final class AppDriver {
     /** Starts the launcher activity and returns the activity where the app settles. */
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
+        routeFrom(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(open(launch));
+    }
+
+    /**
+     * From the launcher: agrees to the first-run notice and the protocol, types the account, the
+     * password and the captcha the server drew, accepts the agreements and taps login; returns the
+     * activity where the app settles.
+     */
+    public static Activity signIn(String account, String password) {
+        Backend.start();
+        FragmentActivity login = (FragmentActivity) start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_agree).performClick();
+        Fragment page = login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LoginVM vm = new ViewModelProvider(page).get(LoginVM.class);
+        waitFor(() -> vm.getUniqueCodeLiveData().getValue() != null);
+        GetUniqueCodeResponse captcha = vm.getUniqueCodeLiveData().getValue();
+        type(login, R.id.inputUername, account);
+        type(login, R.id.inputpassword, password);
+        type(login, R.id.inputverify, Backend.start().captcha(captcha.getVerificationCode()));
+        login.findViewById(R.id.cb_agreen).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || vm.getLoginLiveData().getValue() != null || vm.getLoginLiveDataFailure().getValue() != null
+                || vm.getAccessTokenLiveData().getValue() != null && "-99".equals(vm.getAccessTokenLiveData().getValue().getCode()));
+        return follow(login);
+    }
+
+    /**
+     * ARouter keeps the application it was started with in static fields, which outlive each
+     * test's application under Robolectric: point them at this test's.
+     */
+    private static void routeFrom(Application app) {
+        try {
+            for (String owner : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                Field context = Class.forName(owner).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void type(Activity activity, int inputId, String text) {
+        EditText edit = ((CommonInputItem) activity.findViewById(inputId)).getEditText();
+        edit.setText(text);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's calls go to the server. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Follows the activities started since, returning the last one, or current if none. */

@@ -1,0 +1,24 @@
+package com.elrazo.quicksign;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elrazo.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
+        Activity settled = AppDriver.signIn("13800138000", "wrong-password");
+
+        assertEquals(LoginActivity.class, settled.getClass());
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+}
