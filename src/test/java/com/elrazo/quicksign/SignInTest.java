@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.elrazo.LoginActivity;
+import com.elrazo.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    @Test
+    public void storedAccountSignsInToTheMainScreen() {
+        Activity settled = AppDriver.signIn("13800138000", "abc12345");
+
+        assertEquals(MainActivity.class, settled.getClass());
+    }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
