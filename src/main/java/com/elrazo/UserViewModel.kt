@@ -57,18 +57,18 @@ class UserViewModel :
      */
     val showPlace1 = ObservableField<String>().apply { set("") }
     val showPlace2 = ObservableField<String>().apply { set("") }
-    var bUSLICENSE = ObservableField<String>().apply { set("") }
-    var bANKCARD = ObservableField<String>().apply { set("") }
-    var cARD_BACK = ObservableField<String>().apply { set("") }
+    var BUSLICENSE = ObservableField<String>().apply { set("") }
+    var BANKCARD = ObservableField<String>().apply { set("") }
+    var CARD_BACK = ObservableField<String>().apply { set("") }
     var CARD_HODE = ObservableField<String>().apply { set("") }
-    var pOS_POSITION = ObservableField<String>().apply { set("") }
-    var bUSINESS_PLACE = ObservableField<String>().apply { set("") }
-    var dOOR_HEAD = ObservableField<String>().apply { set("") }
-    var hAND_BUSINESS = ObservableField<String>().apply { set("") }
-    var cARD_POSITIVE = ObservableField<String>().apply { set("") }
-    var oPEN_ACC_PERMISSION = ObservableField<String>().apply { set("") }
-    var oTHER = ObservableField<String>().apply { set("") }
-    var oTHER2 = ObservableField<String>().apply { set("") }
+    var POS_POSITION = ObservableField<String>().apply { set("") }
+    var BUSINESS_PLACE = ObservableField<String>().apply { set("") }
+    var DOOR_HEAD = ObservableField<String>().apply { set("") }
+    var HAND_BUSINESS = ObservableField<String>().apply { set("") }
+    var CARD_POSITIVE = ObservableField<String>().apply { set("") }
+    var OPEN_ACC_PERMISSION = ObservableField<String>().apply { set("") }
+    var OTHER = ObservableField<String>().apply { set("") }
+    var OTHER2 = ObservableField<String>().apply { set("") }
     val settleType = ObservableField<String>().apply { set("") }
     /**
      * This starts as the text "true", not "". Code that checks for an empty value will not treat
@@ -160,20 +160,20 @@ class UserViewModel :
         bankProvName.set("")
         bankCityName.set("")
         bankAreaName.set("")
-        cARD_POSITIVE.set("")
-        cARD_BACK.set("")
+        CARD_POSITIVE.set("")
+        CARD_BACK.set("")
         busLicenseValidityPeroidStart.set("")
         busLicenseValidityPeroid.set("")
-        bUSLICENSE.set("")
+        BUSLICENSE.set("")
         showPlace1.set("")
         showPlace2.set("")
-        dOOR_HEAD.set("")
-        pOS_POSITION.set("")
-        hAND_BUSINESS.set("")
-        bANKCARD.set("")
-        oPEN_ACC_PERMISSION.set("")
-        oTHER.set("")
-        oTHER2.set("")
+        DOOR_HEAD.set("")
+        POS_POSITION.set("")
+        HAND_BUSINESS.set("")
+        BANKCARD.set("")
+        OPEN_ACC_PERMISSION.set("")
+        OTHER.set("")
+        OTHER2.set("")
         isSupportAuthorize.set("N")
         mercNum.set("")
         agentNum.set("")
@@ -183,7 +183,7 @@ class UserViewModel :
         customMercType.set("")
         bankphone.set("")
         CARD_HODE.set("")
-        bUSINESS_PLACE.set("")
+        BUSINESS_PLACE.set("")
     }
 
     /**

@@ -17,7 +17,7 @@ import java.io.IOException
 
 @Route(path ="/netin/activity")
 class NetInActivity : BaseVmActivity() {
-    override val layoutId: Int=R.layout.netin_activity
+    override fun getLayoutId(): Int = R.layout.netin_activity
     private val userViewModel: UserViewModel = BaseApp.userViewModel
     companion object{
         private const val netinRequestCode:Int=1
@@ -43,13 +43,13 @@ class NetInActivity : BaseVmActivity() {
         // contain a NavHostFragment with that id.
         var navHostFragment: NavHostFragment?= supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
         var navInflater:NavInflater=navHostFragment!!.navController.navInflater
-        var navGraph=navInflater.inflate(R.navigation.netin_mobile_navigation)
+        var navGraph=navInflater.inflate(R.xml.netin_mobile_navigation)
         // Comparing from the literal side keeps a null pageFrom from throwing; any other value
         // leaves the start destination declared in the graph.
         if("home".equals(pageFrom)){
-            navGraph.startDestination=R.id.netin_netintypefragment
+            navGraph.setStartDestination(R.id.netin_netintypefragment)
         }else if("merchantDetail".equals(pageFrom)){
-            navGraph.startDestination=R.id.netin_step1fragment
+            navGraph.setStartDestination(R.id.netin_step1fragment)
         }
         // Assigning the graph makes the controller navigate to its start destination, so the start
         // destination has to be chosen above before this line.
@@ -83,10 +83,10 @@ class NetInActivity : BaseVmActivity() {
                 userViewModel.bankAreaCode.set(countyno)
                 // Kotlin string concatenation turns a missing extra into the text "null", so the
                 // joined label can contain it when the result lacks a name.
-                LiveEventBus.get("provinceName_key").a(provincename + "-" + cityname + "-" + countyname)
-                LiveEventBus.get("bankProvCode").a(provinceid)
-                LiveEventBus.get("bankCityCode").a(cityid)
-                LiveEventBus.get("bankAreaCode").a(countyno)
+                LiveEventBus.get<String>("provinceName_key").post(provincename + "-" + cityname + "-" + countyname)
+                LiveEventBus.get<String>("bankProvCode").post(provinceid)
+                LiveEventBus.get<String>("bankCityCode").post(cityid)
+                LiveEventBus.get<String>("bankAreaCode").post(countyno)
             }
         }else if(requestCode==netinRequestCode){
             if(data!=null){
@@ -100,7 +100,7 @@ class NetInActivity : BaseVmActivity() {
                 BaseApp.userViewModel.cityCode.set(data.getStringExtra("cityid"))
                 BaseApp.userViewModel.provCode.set(data.getStringExtra("provinceid"))
                 // Listeners of this key receive a label formatted as province-city-county.
-                LiveEventBus.get("provinceName_netin").a(provinceName + "-" + cityName + "-" + countyname)
+                LiveEventBus.get<String>("provinceName_netin").post(provinceName + "-" + cityName + "-" + countyname)
             }
         }else if(requestCode==103){
             if(data!=null){
@@ -113,14 +113,14 @@ class NetInActivity : BaseVmActivity() {
                 BaseApp.userViewModel.areaCode.set(data.getStringExtra("countyno"))
                 BaseApp.userViewModel.cityCode.set(data.getStringExtra("cityid"))
                 BaseApp.userViewModel.provCode.set(data.getStringExtra("provinceid"))
-                LiveEventBus.get("provinceName_realnetin").a(provinceNamenew + "-" + cityNamenew + "-" + countynamenew)
+                LiveEventBus.get<String>("provinceName_realnetin").post(provinceNamenew + "-" + cityNamenew + "-" + countynamenew)
             }
         }else if(requestCode==1021){
             if(data!=null){
                 var bankNo=data!!.getStringExtra("bankNo")
                 var bankName=data.getStringExtra("bankName")
                 var bankLinkNo=data.getStringExtra("bankLinkNo")
-                LiveEventBus.get("bankname_public").a(bankName)
+                LiveEventBus.get<String>("bankname_public").post(bankName)
                 BaseApp.userViewModel.bankName.set(bankName)
                 BaseApp.userViewModel.bankCode.set(bankNo)
                 BaseApp.userViewModel.linkNo.set(bankLinkNo)
@@ -137,7 +137,7 @@ class NetInActivity : BaseVmActivity() {
                 // Only the exact value "openTs" opens the terminal binding dialog; any other
                 // result is ignored.
                 if (bankCode==("openTs")) {
-                    LiveEventBus.get("showBindTerminalDialog").a("open")
+                    LiveEventBus.get<String>("showBindTerminalDialog").post("open")
                 }
             }
 

@@ -120,7 +120,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
     fun bindTerminalYZ(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                apiService.bindTerminalYZ(params)
+                apiService.saveBusinessMcc(params)
             }, { netInLiveData.value = it }
         )
     }
@@ -133,7 +133,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun changeBindingTerminal(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.changeBindingTerminal(params) }, { netInLiveData.value = it }
+            { apiService.verifySettleInfo(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -431,7 +431,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun validationSettingToTs(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.validationSettingToTs(params) }, { netInLiveData.value = it }
+            { apiService.getNetInResult(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -472,7 +472,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 param["accNum"] = idcardNo
                 // The target type is always "1" for this check. Callers cannot change it.
                 param["targetType"] = "1"
-                apiService.checkFourElementValid(param)
+                apiService.checkSupplement(param)
             }, { checkLiveData.value = it }, { errorData.value = it }
         )
     }
@@ -486,7 +486,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun checkMerNoOrBussForPerAndSpec(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>, errorData: MutableLiveData<ApiException>) {
         launch(
-            { apiService.checkMerNoOrBussForPerAndSpec(params) }, { liveData.value = it }, { errorData.value = it }
+            { apiService.verifyMerchantBaseInfo(params) }, { liveData.value = it }, { errorData.value = it }
         )
     }
 
@@ -498,7 +498,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun changeMerStlToTsWithFace(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.changeMerStlToTsWithFace(params) }, { netInLiveData.value = it }
+            { apiService.submitMerchantIn(params) }, { netInLiveData.value = it }
         )
     }
 }

@@ -17,9 +17,9 @@ public class UploadResponse extends BaseResponse {
     }
 
     /**
-     * Overrides a BaseResponse hook with an empty body, so calling it here does nothing.
+     * Has an empty body, so calling it does nothing.
      */
-    @Override public void getPermission(String... strings) {
+    public void getPermission(String... strings) {
 
     }
 }

@@ -68,7 +68,7 @@ class CompleteViewModel : BaseViewModel() {
         map["mercNum"] = mapPart
         // Success is posted to toLivenessVfLiveData and failures to netInLiveDataError, which
         // drives the fragment's error count.
-        repo.toLivenessVf(map, fileParts, toLivenessVfLiveData, netInLiveDataError)
+        repo.toLivenessVf(map as HashMap<String, RequestBody>, fileParts, toLivenessVfLiveData, netInLiveDataError)
     }
 
 

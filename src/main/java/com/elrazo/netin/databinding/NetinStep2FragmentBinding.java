@@ -15,7 +15,8 @@ import com.elrazo.netin.step2.Step2ViewModel;
 import com.elrazo.views.TitleBar;
 
 /**
- * Base type for the step-2 layout. Only editText, textView3 and textViewFirst are kept as fields.
+ * Base type for the step-2 layout. Only editText, textViewSecond (the district, passed as textView3)
+ * and textViewFirst are kept as fields.
  * The other constructor arguments are accepted and then discarded.
  */
 public abstract class NetinStep2FragmentBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class NetinStep2FragmentBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView textViewSecond;
 
   @NonNull
   public final TextView textViewFirst;
@@ -40,7 +41,7 @@ public abstract class NetinStep2FragmentBinding extends ViewDataBinding {
     // must equal the number of local field ids the subclass uses.
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.textView3 = textView3;
+    this.textViewSecond = textView3;
     this.textViewFirst = textViewFirst;
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrazo.netin.BR2;
-import com.elrazo.netin.R$id;
+import com.elrazo.netin.R;
 import com.elrazo.netin.click.PositionClickListener;
 
 public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding implements PositionClickListener.PositionClickCallback {
@@ -20,15 +20,15 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
         // Each view id maps to its slot in the bindings array that the private constructor reads.
         // Slots 0–3 are not listed here because those views are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.titlebar, 4);
-        sViewsWithIds.put(R$id.layoutSelectArea, 5);
-        sViewsWithIds.put(R$id.textDisDesc, 6);
-        sViewsWithIds.put(R$id.imageScanBank, 7);
-        sViewsWithIds.put(R$id.textAddressDesc, 8);
-        sViewsWithIds.put(R$id.layoutMccScope, 9);
-        sViewsWithIds.put(R$id.textSccopeDesc, 10);
-        sViewsWithIds.put(R$id.arrowScope, 11);
-        sViewsWithIds.put(R$id.btnNext, 12);
+        sViewsWithIds.put(R.id.titlebar, 4);
+        sViewsWithIds.put(R.id.layoutSelectArea, 5);
+        sViewsWithIds.put(R.id.textDisDesc, 6);
+        sViewsWithIds.put(R.id.imageScanBank, 7);
+        sViewsWithIds.put(R.id.textAddressDesc, 8);
+        sViewsWithIds.put(R.id.layoutMccScope, 9);
+        sViewsWithIds.put(R.id.textSccopeDesc, 10);
+        sViewsWithIds.put(R.id.arrowScope, 11);
+        sViewsWithIds.put(R.id.btnNext, 12);
     }
 
     @NonNull

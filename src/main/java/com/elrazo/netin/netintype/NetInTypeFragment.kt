@@ -34,8 +34,8 @@ class NetInTypeFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, netInTypeVM).addBindingParam(
-            BR.viewModel,
+        return DataBindingConfig(getLayoutId(), netInTypeVM).addBindingParam(
+            BR.typeVm,
             netInTypeVM
         )
     }
@@ -175,7 +175,7 @@ class NetInTypeFragment : BaseVmFragment() {
      */
     private fun showExitDialog() {
         val customAlertDialog = CustomAlertDialog(mContext)
-        customAlertDialog.build()
+        customAlertDialog.builder()
         customAlertDialog.setMessage("请确认是否退出商户开通")
         customAlertDialog.setNegativeButton("取消") { }
         // Confirming finishes the whole activity, not just this fragment.

@@ -46,7 +46,7 @@ class PhoneCheckVM : BaseViewModel() {
             put("resultCode", imagecode.get())
             put("verificationCode", verificationCode)
         }
-        repo.sendCode(map, phoneLiveData, checkErrorData)
+        repo.sendCode(map as HashMap<String, String>, phoneLiveData, checkErrorData)
     }
 
     fun verifyCode() {
@@ -58,7 +58,7 @@ class PhoneCheckVM : BaseViewModel() {
             put("phone", NewUtils.encryptPhone(phone.get()))
             put("vfCode", checkCode.get())
         }
-        repo.verifyCode(map, checkLiveData)
+        repo.verifyCode(map as HashMap<String, String>, checkLiveData)
     }
 
     val checkLiveData = MutableLiveData<BaseResponse>()

@@ -45,7 +45,7 @@ import org.json.JSONObject
  * the card number before moving to step 2. Every result is written into BaseApp.userViewModel so that
  * later steps can read it.
  */
-class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
+class Step1Fragment : BaseVmFragment() {
 
     /**
      * Tells the scan result and upload callbacks which side was scanned. It is set before
@@ -73,9 +73,9 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
      */
     private var picType: String? = null
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId!!, viewModel)
-                .addBindingParam(BR.viewModel, viewModel)
-                .addBindingParam(BR.appViewModel, BaseApp.userViewModel)
+        return DataBindingConfig(getLayoutId()!!, viewModel)
+                .addBindingParam(BR.step1ViewModel, viewModel)
+                .addBindingParam(BR.userViewModel, BaseApp.userViewModel)
     }
 
     override fun getLayoutId(): Int? {
@@ -235,11 +235,11 @@ class Step1Fragment : BaseVmFragment<Step1ViewModel>() {
                 var idCardValidDateStartTime = idCardValidDate.substring(0, idCardValidDate.indexOf("-"))
 
                 // A "长期" (long-term) card shows the raw text as its end in the UI. The stored end
-                // becomes "2099-12-31", which is then parsed with FORMAT_YMD_T below.
+                // becomes "20991231", which is then parsed with FORMAT_YMD_T below.
                 if (idCardValidDateEndTime.contains("长期")) {
                     val pason = DateUtil.str2Date(idCardValidDateStartTime)
                     viewModel.validDate.set(DateUtil.date2Str(pason, DateUtil.FORMAT_YMD_S).toString() + "-" + idCardValidDateEndTime)
-                    idCardValidDateEndTime = "2099-12-31"
+                    idCardValidDateEndTime = "20991231"
                 } else {
                     var date = idCardValidDateEndTime
 

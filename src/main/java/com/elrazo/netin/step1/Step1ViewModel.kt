@@ -104,6 +104,6 @@ class Step1ViewModel : BaseViewModel() {
             // mercNum may be null, for example before a merchant exists; it is sent as is.
             put("mercNum", BaseApp.userViewModel.mercNum.get())
         }
-        repo.requestNetinInvalidate(map, idcardValidate)
+        repo.requestNetinInvalidate(map as HashMap<String, String>, idcardValidate)
     }
 }

@@ -82,7 +82,7 @@ class Step2RealViewModel : BaseViewModel() {
         params["busLicenseNo"] = BaseApp.userViewModel.busLicenseNo.get()
         params["netInType"] = netInType
         params["mercNum"] = BaseApp.userViewModel.mercNum.get()
-        repo.checkMerNoOrBussForPerAndSpec(params, netInDataValidate, dataVilidateErrorLiveData)
+        repo.checkMerNoOrBussForPerAndSpec(params as HashMap<String, String>, netInDataValidate, dataVilidateErrorLiveData)
     }
 
     fun requestBusinessScope() {

@@ -85,7 +85,7 @@ class Step2ViewModel : BaseViewModel() {
         params["areaNo"] = BaseApp.userViewModel.areaCode.get()
         params["netInType"] = BaseApp.userViewModel.customMercType.get()
         params["mercNum"] = BaseApp.userViewModel.mercNum.get()
-        repo.checkMerNoOrBussForPerAndSpec(params, dataVilidate, dataVilidateErrorLiveData)
+        repo.checkMerNoOrBussForPerAndSpec(params as HashMap<String, String>, dataVilidate, dataVilidateErrorLiveData)
     }
 
     fun requestMccScope() {

@@ -166,9 +166,9 @@ class Step3ViewModel :BaseViewModel(){
          * 上传后得到的照片地址
          */
         //身份证正面（人像面）
-        params["idCardNumOnePicture"] = netInVM.cARD_POSITIVE.get()!!
+        params["idCardNumOnePicture"] = netInVM.CARD_POSITIVE.get()!!
         //身份证反面（国徽面）
-        params["idCardNumTwoPicture"] = netInVM.cARD_BACK.get()!!
+        params["idCardNumTwoPicture"] = netInVM.CARD_BACK.get()!!
         //收益类型
         params["profitType"] = "VIP"
         //产品类型
@@ -179,23 +179,23 @@ class Step3ViewModel :BaseViewModel(){
         //营业执照有效期起始日期
         params["busLicenseValidityPeroidStart"] = netInVM.busLicenseValidityPeroidStart.get()!!
         //营业执照
-        params["busLicensePicture"] = netInVM.bUSLICENSE.get()!!
+        params["busLicensePicture"] = netInVM.BUSLICENSE.get()!!
         // 门店场所照片
-        params["placePicture"] = netInVM.bUSINESS_PLACE.get()!!
+        params["placePicture"] = netInVM.BUSINESS_PLACE.get()!!
         // 门店门头照片
-        params["headPicture"] = netInVM.dOOR_HEAD.get()!!
+        params["headPicture"] = netInVM.DOOR_HEAD.get()!!
         // pos机放置位置照片
-        params["posLocationPicture"] = netInVM.pOS_POSITION.get()!!
+        params["posLocationPicture"] = netInVM.POS_POSITION.get()!!
         //  法人手持营业执照照片
-        params["legalrPsonHandheldPicture"] = netInVM.hAND_BUSINESS.get()!!
+        params["legalrPsonHandheldPicture"] = netInVM.HAND_BUSINESS.get()!!
         //  银行卡照片
-        params["bankCardPicture"] = netInVM.bANKCARD.get()!!
+        params["bankCardPicture"] = netInVM.BANKCARD.get()!!
         //  开户许可照片
-        params["opnAccountPictuer"] = netInVM.oPEN_ACC_PERMISSION.get()!!
+        params["opnAccountPictuer"] = netInVM.OPEN_ACC_PERMISSION.get()!!
         //  其他照片
-        params["otherPicture"] = netInVM.oTHER.get()!!
+        params["otherPicture"] = netInVM.OTHER.get()!!
         //  其他2照片
-        params["other2Picture"] = netInVM.oTHER2.get()!!
+        params["other2Picture"] = netInVM.OTHER2.get()!!
 
         //标志
         params["leadFlag"] = netInVM.leadFlag.get()!!
@@ -229,7 +229,7 @@ class Step3ViewModel :BaseViewModel(){
         requestMap.putAll(RequestParams.params)
         requestMap["bizScope"] = "BZ"
         //  手持身份证照片
-        requestMap["idCardHandHold"] = netInVM.cARD_HODE.get()!!
+        requestMap["idCardHandHold"] = netInVM.CARD_HODE.get()!!
         // Put last, so any key in the shared params, including bizScope and the RequestParams
         // defaults, overrides the fixed "BZ" value set above.
         requestMap.putAll(params)
@@ -271,7 +271,7 @@ class Step3ViewModel :BaseViewModel(){
         // A single file is uploaded under the part name "file", with a random name sent in the
         // "filename" field.
         val files= mutableListOf<File>().apply { add( File(path)) }
-        val filename= hashMapOf<String, RequestBody>(1).apply {  put( "filename", CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())) }
+        val filename= HashMap<String, RequestBody>(1).apply {  put( "filename", CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())) }
         val filesToMultipartBodyParts = CommonUtils.filesToMultipartBodyParts(files, "file")
         repo.uploadImage(filename, filesToMultipartBodyParts, imageUploadLiveData)
     }
