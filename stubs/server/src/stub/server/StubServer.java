@@ -116,6 +116,13 @@ public final class StubServer {
         }
     }
 
+    /** Ends every session, as their idle time running out would. */
+    public void expireSessions() {
+        synchronized (backend) {
+            backend.sessions.clear();
+        }
+    }
+
     /** Current code of a captcha id (a person would read it from the picture), or null. */
     public String captcha(String verificationCode) {
         synchronized (backend) {

@@ -1,15 +1,19 @@
 package com.elrazo.quicksign;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.elrazo.LoginActivity;
 import com.elrazo.main.MainActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +24,17 @@ public class SignInTest {
         Activity settled = AppDriver.signIn("13800138000", "abc12345");
 
         assertEquals(MainActivity.class, settled.getClass());
+    }
+
+    @Test
+    public void expiredSessionSendsTheAppBackToLogin() {
+        MainActivity main = (MainActivity) AppDriver.signIn("13800138000", "abc12345");
+        Backend.start().expireSessions();
+
+        ((BottomNavigationView) main.findViewById(com.elrazo.main.R.id.nav_view)).setSelectedItemId(1002);
+        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(LoginActivity.class, AppDriver.follow(main).getClass());
     }
 
     @Test
