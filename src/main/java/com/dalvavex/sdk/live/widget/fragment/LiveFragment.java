@@ -24,7 +24,7 @@ import com.dalvavex.sdk.live.widget.views.FaceFrameView;
 import com.dalvavex.sdk.view.Camera2Fragment;
 import com.jyface.so.Log;
 import jy.render.LayerType;
-import liveness.core.engine.session.error.ErrorInfo;
+import jy.error.JyErrorInfo;
 import jy.preview.PreviewController;
 
 import java.util.concurrent.Semaphore;
@@ -181,7 +181,7 @@ public class LiveFragment extends Fragment {
                         faceFrame.setProgressWithAnimation(0);
                         // Cancels a pending clear so the new message stays the full 1000 ms.
                         errorText.removeCallbacks(clearErrorTask);
-                        errorText.setText("人脸不达标：" + ((ErrorInfo) null).messageForCode(errorCode));
+                        errorText.setText("人脸不达标：" + ((JyErrorInfo) null).messageForCode(errorCode));
                         errorText.postDelayed(clearErrorTask, 1000);
 
                     }
@@ -252,7 +252,7 @@ public class LiveFragment extends Fragment {
             }
 
             @Override
-            public void onActionSucceeded(int index, int score, final Semaphore flag) {
+            public void onActionProgress(int index, int score, final Semaphore flag) {
                 // The success sound must finish before the controller moves on, using the same
                 // post-then-acquire handshake as onReadyToAction.
                 uiHandler.post(new Runnable() {
@@ -299,7 +299,7 @@ public class LiveFragment extends Fragment {
             }
 
             @Override
-            public void onActionFailed(int index, final ErrorInfo errorInfo) {
+            public void onActionFailed(int index, final JyErrorInfo errorInfo) {
                 Log.e("stopByError", errorInfo.getFullMessage());
                 uiHandler.post(new Runnable() {
                     @Override
