@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -57,6 +58,8 @@ public final class AppDriver {
         LoginVM vm = new ViewModelProvider(page).get(LoginVM.class);
         waitFor(() -> vm.getUniqueCodeLiveData().getValue() != null);
         GetUniqueCodeResponse captcha = vm.getUniqueCodeLiveData().getValue();
+        ImageView picture = ((CommonInputItem) login.findViewById(R.id.inputverify)).getVerifyImg();
+        waitFor(() -> picture.getDrawable() != null);
         type(login, R.id.inputUername, account);
         type(login, R.id.inputpassword, password);
         type(login, R.id.inputverify, Backend.start().captcha(captcha.getVerificationCode()));
