@@ -15,8 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elrazo.BaseApp;
 import com.elrazo.bean.GetUniqueCodeResponse;
 import com.elrazo.common.CommonInputItem;
+import com.elrazo.common.ViewUtils;
 import com.elrazo.login.LoginVM;
 import com.elrazo.login.R;
 
@@ -39,6 +41,7 @@ public final class AppDriver {
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
         routeFrom(app);
+        freshStatics();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(open(launch));
     }
@@ -84,6 +87,22 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The app's static state that a new process starts without, but that outlives each test's
+     * application under Robolectric: the time of the last tap (which blocks taps for up to 2 s,
+     * on any view) and the web view service's binding.
+     */
+    private static void freshStatics() {
+        try {
+            Field lastClick = ViewUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BaseApp.webViewInterface = null;
     }
 
     public static void type(Activity activity, int inputId, String text) {

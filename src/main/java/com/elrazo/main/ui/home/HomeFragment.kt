@@ -61,8 +61,8 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
         // cell leads.
         when (position) {
             0 -> {
-                // Web view data is cleared before onboarding opens, so it starts without earlier
-                // state.
+                // The shared form data is cleared before onboarding opens, so it starts without
+                // earlier state.
                 BaseApp.userViewModel.clearData()
                 ARouter.getInstance().build("/netin/activity").withString("pageFrom", "home").navigation()
             }
