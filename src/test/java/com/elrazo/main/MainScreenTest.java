@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -28,6 +29,7 @@ import com.elrazo.BaseApp;
 import com.elrazo.LoginActivity;
 import com.elrazo.main.ui.home.HomeFragment;
 import com.elrazo.main.ui.user.UserFragment;
+import com.elrazo.netin.NetInActivity;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.ui.DWebViewActivity;
 import com.elrazo.ui.WebViewService;
@@ -64,6 +66,19 @@ public class MainScreenTest {
 
         tapTab(main, 0);
         assertTrue(currentTab(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void theHomeGridOpensOnboardingFromItsFirstCell() {
+        FragmentActivity main = signIn();
+        advertPopup().findViewById(R.id.delete_icon).performClick();
+        RecyclerView grid = main.findViewById(R.id.recyclerView);
+        assertEquals("商户入网", ((TextView) grid.getChildAt(0).findViewById(R.id.textHome)).getText().toString());
+        grid.getChildAt(0).performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NetInActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("home", started.getStringExtra("pageFrom"));
     }
 
     @Test
