@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elrazo.login.DataBinderMapperImpl());
     addMapper(new com.elrazo.main.DataBinderMapperImpl());
+    addMapper(new com.elrazo.netin.DataBinderMapperImpl());
   }
 }

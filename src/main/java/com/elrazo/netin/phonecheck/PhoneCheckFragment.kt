@@ -55,7 +55,7 @@ class PhoneCheckFragment : BaseVmFragment() {
         titlebar.initTitleBar(nav(), "商户入网", true)
         refreshCaptcha()
         ViewUtils.setOnClick(img_verify) { refreshCaptcha() }
-        ViewUtils.setClicksNoRepeat(buttonText, btnNext, interval = 1000) {
+        ViewUtils.setClicksNoRepeat(buttonText, btnNext) {
             when (it.id) {
                 R.id.buttonText -> sendCode()
                 R.id.btnNext -> checkCode()
