@@ -25,7 +25,7 @@ interface CommonApi {
     @Headers("routeCode:88627F38FAFB7DFC6DBA3E21570358C4")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchCityListByCode(@FieldMap params: HashMap<String, String>): CityResponse
+    suspend fun fetchCityListByCode(@FieldMap params: HashMap<String, String?>): CityResponse
 
 
     /**
@@ -62,7 +62,7 @@ interface CommonApi {
     @Headers("routeCode:88627F38FAFB7DFC6DBA3E21570358C4")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchProvinceList(@FieldMap params: Map<String, String>): ProvinceResponse
+    suspend fun fetchProvinceList(@FieldMap params: Map<String, String?>): ProvinceResponse
 
 
 
@@ -72,7 +72,7 @@ interface CommonApi {
     @Headers("routeCode:481681EAE3B67D3F0C1C8B79EBFE9113")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postObjectForm(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun postObjectForm(@FieldMap params: HashMap<String, Any?>): BaseResponse
 
 
     /**
@@ -81,7 +81,7 @@ interface CommonApi {
     @Headers("routeCode:FEF1A2A3B92DEEADE3AE19D74EDF19CA")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchBankList(@FieldMap params: Map<String, String>): BankResponse
+    suspend fun fetchBankList(@FieldMap params: Map<String, Any>?): BankResponse
 
 
     /**
@@ -90,7 +90,7 @@ interface CommonApi {
     @Headers("routeCode:AEB098383B29F076B12407F564CA3911")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchBusinessScopeByCode(@FieldMap params: Map<String, String>): BusinessScopeResponse
+    suspend fun fetchBusinessScopeByCode(@FieldMap params: Map<String, String?>): BusinessScopeResponse
 
 
     /**
@@ -99,7 +99,7 @@ interface CommonApi {
     @Headers("routeCode:5498C59C0C8F98B5611A0094E1D67EB1")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchBusinessScope(@FieldMap params: Map<String, String>): BusinessScopeResponse
+    suspend fun fetchBusinessScope(@FieldMap params: Map<String, String?>): BusinessScopeResponse
 
     /**
      * 信息提交
@@ -107,7 +107,7 @@ interface CommonApi {
     @Headers("routeCode:C0654E9152F06349F68F44D86101259B")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postFormData(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun postFormData(@FieldMap params: HashMap<String, String?>): BaseResponse
 
 
 
@@ -117,7 +117,7 @@ interface CommonApi {
     @Headers("routeCode:7E3A9FD6345CFD3B5B80726C8116BC92")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postObjectFormAlt(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun postObjectFormAlt(@FieldMap params: HashMap<String, String?>): BaseResponse
 
 
 

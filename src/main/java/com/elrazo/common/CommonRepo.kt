@@ -43,7 +43,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
         val params = HashMap<String, String>()
         // Failures go to a caller-supplied LiveData here, instead of relying only on the
         // repository-wide error handling.
-        launch(block = { commonApiService.getUniqueCode(params) }, success = {
+        launch(block = { commonApiService.fetchUniqueCode(params) }, success = {
             uniqueCodeLiveData.postValue(it)
         }, error = {
             uniqueCodeErrorLiveData.postValue(it)
@@ -55,14 +55,14 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * @param params HashMap<String, String>
      * @param liveData MutableLiveData<BusinessScopeResponse>
      */
-    fun getMccInfo(params: HashMap<String, String>, liveData: MutableLiveData<BusinessScopeResponse>) {
+    fun getMccInfo(params: HashMap<String, String?>, liveData: MutableLiveData<BusinessScopeResponse>) {
         launch({
             // The shared request parameters are merged into the caller's own map, so the caller's
             // map keeps these keys after the call. Where a key exists in both, the shared value
             // replaces the caller's value. This runs inside the launched block, so the merge
             // happens when the coroutine starts, not when this method is called.
             params.putAll(RequestParams.params)
-            commonApiService.getMccInfo(params)
+            commonApiService.fetchBusinessScopeByCode(params)
         }, {
             // postValue is used because the result may arrive off the main thread. If several
             // values are posted before the main thread runs, observers see only the last one.
@@ -75,10 +75,10 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * 获取省份列表
      * @param liveData MutableLiveData<ProvinceResponse>
      */
-    fun requestNetInProvince(params: HashMap<String, String>, liveData: MutableLiveData<ProvinceResponse>) {
+    fun requestNetInProvince(params: HashMap<String, String?>, liveData: MutableLiveData<ProvinceResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.requestProvinceCodeList(params)
+            commonApiService.fetchProvinceList(params)
         }, {
             liveData.postValue(it)
         })
@@ -89,10 +89,10 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * @param params HashMap<String, String>
      * @param liveData MutableLiveData<CityResponse>
      */
-    fun requestNetInCityList(params: HashMap<String, String>, liveData: MutableLiveData<CityResponse>) {
+    fun requestNetInCityList(params: HashMap<String, String?>, liveData: MutableLiveData<CityResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.requestCityListByCode(params)
+            commonApiService.fetchCityListByCode(params)
         }, {
             liveData.postValue(it)
         })
@@ -106,7 +106,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
     fun requestAllProvince(params: HashMap<String, String>, liveData: MutableLiveData<ProvinceResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.requestProvinceListByCode(params)
+            commonApiService.fetchProvinceListByCode(params)
         }, {
             liveData.postValue(it)
         })
@@ -120,7 +120,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
     fun requestCityList(params: HashMap<String, String>, liveData: MutableLiveData<CityResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.requestCityList(params)
+            commonApiService.fetchCityList(params)
         }, {
             liveData.postValue(it)
         })
@@ -134,7 +134,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
     fun requestAreaList(params: HashMap<String, String>, liveData: MutableLiveData<CountyResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.requestAreaList(params)
+            commonApiService.fetchCountyList(params)
         }, {
             liveData.postValue(it)
         })
@@ -152,7 +152,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
             // entries are copied or converted.
             val map =
                 paramList as HashMap<String, Any>?
-            commonApiService.requestBankList(map)
+            commonApiService.fetchBankList(map)
         }, {
             bankLiveData.postValue(it)
         })
@@ -162,10 +162,10 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * Like getUniqueCode, this passes its own error handler, so the screen can react to a failed
      * send separately.
      */
-    fun sendCode(params: HashMap<String, Any>, sendCodeLiveData: MutableLiveData<BaseResponse>, sendCodeErrorLiveData: MutableLiveData<ApiException>) {
+    fun sendCode(params: HashMap<String, Any?>, sendCodeLiveData: MutableLiveData<BaseResponse>, sendCodeErrorLiveData: MutableLiveData<ApiException>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.sendCode(params)
+            commonApiService.postObjectForm(params)
         }, {
             sendCodeLiveData.postValue(it)
         }, {
@@ -179,10 +179,10 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * @param params HashMap<String, String>
      * @param liveData MutableLiveData<BusinessScopeResponse>
      */
-    fun searchMcc(params: HashMap<String, String>, liveData: MutableLiveData<BusinessScopeResponse>) {
+    fun searchMcc(params: HashMap<String, String?>, liveData: MutableLiveData<BusinessScopeResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.searchMcc(params)
+            commonApiService.fetchBusinessScope(params)
         }, {
             liveData.postValue(it)
         })
@@ -193,12 +193,12 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * @param params HashMap<String, Any>
      * @param fourElementAuthLiveData MutableLiveData<BaseResponse>
      */
-    fun toFourElementAuth(params: HashMap<String, Any>, fourElementAuthLiveData: MutableLiveData<BaseResponse>) {
+    fun toFourElementAuth(params: HashMap<String, String?>, fourElementAuthLiveData: MutableLiveData<BaseResponse>) {
         launch({
             // Same merge rule as the other requests: the caller's map is changed, and shared keys
             // replace the caller's values.
             params.putAll(RequestParams.params)
-            commonApiService.toFourElementAuth(params)
+            commonApiService.postFormData(params)
         },{
             fourElementAuthLiveData.postValue(it)
         })
@@ -209,10 +209,10 @@ class CommonRepo(coroutineScope: CoroutineScope,
      * @param params HashMap<String, Any>
      * @param merchantOpenTsLiveData MutableLiveData<BaseResponse>
      */
-    fun merchantOpenTsWithAuth(params: HashMap<String, Any>, merchantOpenTsLiveData: MutableLiveData<BaseResponse>) {
+    fun merchantOpenTsWithAuth(params: HashMap<String, String?>, merchantOpenTsLiveData: MutableLiveData<BaseResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.merchantOpenTs(params)
+            commonApiService.postObjectFormAlt(params)
         }, {
             merchantOpenTsLiveData.postValue(it)
         })

@@ -1,6 +1,5 @@
 package com.elrazo.common.banklist
 
-import a.a.a.a.c.a_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +9,9 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
-import com.github.jdsjlzx.footer.e
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.elrazo.base.BaseVmActivity
@@ -63,11 +63,11 @@ class BankListActivity : BaseVmActivity(){
 
         bankListAdapter.setOnLearnCenterListener(object :
             BankListAdapter.OnLearnCenterListener {
-            override fun onItemClick(bean: BankResponse.SdataBean) {
+            override fun onBankSelected(bean: BankResponse.SdataBean) {
                 // Choosing "其他" opens the sub-bank list and closes this screen without setting a
                 // result.
                 if ("其他" == bean.name) {
-                    a_2.b().a("/subbanklist/activity")
+                    ARouter.getInstance().build("/subbanklist/activity")
                         .navigation(
                             this@BankListActivity)
                         finish()
@@ -102,14 +102,14 @@ class BankListActivity : BaseVmActivity(){
 
 
         // 步骤1 生成分割线
-        val b_ = DividerDecoration.b_2(this)
+        val b_ = DividerDecoration.Builder(this)
         //设置分割线的尺寸
-        b_.c(R.dimen.default_divider_height)
-        b_.e(R.dimen.default_divider_padding)
+        b_.setHeight(R.dimen.default_divider_height)
+        b_.setPadding(R.dimen.default_divider_padding)
 
-        b_.b(R.color.gray_input_bg)
+        b_.setColorResource(R.color.gray_input_bg)
 
-        val divider = b_.a()
+        val divider = b_.build()
 
         findViewById<LRecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         findViewById<LRecyclerView>(R.id.recyclerView).addItemDecoration(divider)
@@ -120,7 +120,7 @@ class BankListActivity : BaseVmActivity(){
         findViewById<LRecyclerView>(R.id.recyclerView).setLoadMoreEnabled(false)
 
         findViewById<LRecyclerView>(R.id.recyclerView).setOnLoadMoreListener(object :
-            e {
+            OnLoadMoreListener {
             override fun onLoadMore() {
                 loadBankList()
 
@@ -128,14 +128,14 @@ class BankListActivity : BaseVmActivity(){
 
         })
 
-        findViewById<LRecyclerView>(R.id.recyclerView).b(R.color.black,
+        findViewById<LRecyclerView>(R.id.recyclerView).setHeaderViewColor(R.color.black,
             R.color.gray,
             android.R.color.white)
-        findViewById<LRecyclerView>(R.id.recyclerView).a(R.color.black,
+        findViewById<LRecyclerView>(R.id.recyclerView).setFooterViewColor(R.color.black,
             R.color.gray,
             android.R.color.white)
 
-        findViewById<LRecyclerView>(R.id.recyclerView).a("拼命加载中",
+        findViewById<LRecyclerView>(R.id.recyclerView).setFooterViewHint("拼命加载中",
             "已经全部为你呈现了",
             "网络不给力啊，点击再试一次吧")
 
@@ -194,7 +194,7 @@ class BankListActivity : BaseVmActivity(){
     private fun showBanks(response: BankResponse?) {
 
         // Tells the LRecyclerView that loading has finished, passing 10 as the page size.
-        findViewById<LRecyclerView>(R.id.recyclerView).a(10)
+        findViewById<LRecyclerView>(R.id.recyclerView).refreshComplete(10)
         // Keeps the full list in banks as the source for searches; the adapter receives a copy of
         // the entries.
         banks=response!!.sdata as ArrayList<BankResponse.SdataBean>?

@@ -2,13 +2,12 @@ package com.elrazo.common.banklist;
 
 import android.content.Context;
 
-import b.a.j.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.allen.library.SuperTextView;
 import com.elrazo.base.BaseListAdapter;
 import com.elrazo.base.SuperViewHolder;
-import com.elrazo.common.R$id;
-import com.elrazo.common.R$layout;
+import com.elrazo.common.R;
 import com.elrazo.common.bean.BankResponse;
 
 import java.util.concurrent.TimeUnit;
@@ -27,7 +26,7 @@ public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_banklist;
+        return R.layout.item_banklist;
     }
 
     public interface OnLearnCenterListener {
@@ -40,12 +39,12 @@ public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         // Kept final so the click handler reports the bean bound to this row at bind time.
         final BankResponse.SdataBean sdataBean = mDataList.get(position);
-        SuperTextView textAreaName=holder.itemView.findViewById(R$id.textAreaName);
-        textAreaName.a(sdataBean.getName());
+        SuperTextView textAreaName=holder.itemView.findViewById(R.id.textAreaName);
+        textAreaName.setLeftString(sdataBean.getName());
         // Item clicks, throttled to one per second
-        a.d.a.b.a_2.a(holder.itemView)
-                .a(1L, TimeUnit.SECONDS)
-                .a((d_2<Object>) aVoid -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe((Consumer<Object>) aVoid -> {
                     // The listener is read when the click happens, so it can be set after rows are
                     // bound; with none set, taps are ignored.
                     if (learnCenterListener != null) {

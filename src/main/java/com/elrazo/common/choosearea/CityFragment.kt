@@ -43,7 +43,7 @@ class CityFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(layoutId, viewModel)
+        DataBindingConfig(getLayoutId(), viewModel)
 
     override fun getLayoutId(): Int {
         return R.layout.netin_fragment_district
@@ -91,9 +91,9 @@ class CityFragment : BaseVmFragment() {
         recyclerView.adapter = lRecyclerAdapter
         recyclerView.isNestedScrollingEnabled = false
         val mDivider: DividerDecoration = DividerDecoration.Builder(context)
-            .c(R.dimen.default_divider_height)
-            .e(R.dimen.default_divider_padding)
-            .b(R.color.gray_input_bg).a()
+            .setHeight(R.dimen.default_divider_height)
+            .setPadding(R.dimen.default_divider_padding)
+            .setColorResource(R.color.gray_input_bg).build()
         recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(mDivider)

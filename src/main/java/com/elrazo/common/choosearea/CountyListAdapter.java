@@ -3,7 +3,7 @@ package com.elrazo.common.choosearea;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import b.a.j.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.allen.library.SuperTextView;
 import com.elrazo.base.BaseListAdapter;
@@ -38,9 +38,9 @@ public class CountyListAdapter extends BaseListAdapter<CountyResponse.SdataBean>
                 holder.itemView.findViewById(R.id.textAreaName);
         // Counties show their area name, unlike provinces and cities, which use their own name
         // fields.
-        textAreaName.a(data.getAreaName());
+        textAreaName.setLeftString(data.getAreaName());
         // item clicks, throttled to one per second
-        a.d.a.b.a_2.a(holder.itemView).a(1L, TimeUnit.SECONDS).a((d_2<Object>) (o) -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) (o) -> {
             // With no listener registered, throttled taps are simply ignored.
             if (selectListener != null) {
                 selectListener.onSelected(data);

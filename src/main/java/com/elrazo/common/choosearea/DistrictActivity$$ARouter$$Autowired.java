@@ -1,7 +1,6 @@
 package com.elrazo.common.choosearea;
 
-import a.a.a.a.c.a_2;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -14,7 +13,7 @@ public class DistrictActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-	serializationService = a_2.b().a(SerializationService.class);
+	serializationService = ARouter.getInstance().navigation(SerializationService.class);
 	DistrictActivity substitute = (DistrictActivity) target;
 	substitute.netinExtra = substitute.getIntent().getStringExtra("netin");
 	

@@ -25,7 +25,7 @@ class ProvinceFragment : BaseVmFragment() {
     private var sourceType = emptyString
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, districtViewModel)
+        return DataBindingConfig(getLayoutId(), districtViewModel)
             .addBindingParam(BR.provinceViewModel, districtViewModel)
     }
 

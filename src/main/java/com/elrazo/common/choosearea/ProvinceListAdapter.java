@@ -3,7 +3,7 @@ package com.elrazo.common.choosearea;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import b.a.j.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.allen.library.SuperTextView;
 import com.elrazo.base.BaseListAdapter;
@@ -35,9 +35,9 @@ public class ProvinceListAdapter extends BaseListAdapter<ProvinceResponse.SdataB
         ProvinceResponse.SdataBean data = mDataList.get(position);
         SuperTextView textAreaName =
                 holder.itemView.findViewById(R.id.textAreaName);
-        textAreaName.a(data.getProvinceName());
+        textAreaName.setLeftString(data.getProvinceName());
         // item clicks, throttled to one per second
-        a.d.a.b.a_2.a(holder.itemView).a(1L, TimeUnit.SECONDS).a((d_2<Object>) (o) -> {
+        com.jakewharton.rxbinding2.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) (o) -> {
             // Taps are throttled to one per second and are dropped when no listener is set.
             if (selectListener != null) {
                 selectListener.onSelected(data);

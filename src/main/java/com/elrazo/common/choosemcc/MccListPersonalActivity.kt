@@ -47,9 +47,9 @@ class MccListPersonalActivity : BaseVmActivity() {
         lRecyclerView.adapter = lRecyclerViewAdapter
         // The divider uses the list divider height, padding and gray input background color.
         val divider = DividerDecoration.Builder(this)
-            .c(R.dimen.default_divider_height_list)
-            .e(R.dimen.default_divider_padding)
-            .b(R.color.gray_input_bg)
+            .setHeight(R.dimen.default_divider_height_list)
+            .setPadding(R.dimen.default_divider_padding)
+            .setColorResource(R.color.gray_input_bg)
             .build()
         lRecyclerView.setHasFixedSize(true)
         lRecyclerView.addItemDecoration(divider)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.elrazo.common.BindingVariableIds;
+import com.elrazo.common.BR;
 import com.elrazo.common.R;
 import com.elrazo.common.choosemcc.MccListViewModel;
 
@@ -82,7 +82,7 @@ public class FragmentBusinessScopeBindingImpl extends FragmentBusinessScopeBindi
         boolean variableSet = true;
         // Only mccListVM is accepted; any other id returns false so the caller can report an
         // unknown variable.
-        if (BindingVariableIds.mccListVM == variableId) {
+        if (BR.mccListVM == variableId) {
             setViewModel((MccListViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentBusinessScopeBindingImpl extends FragmentBusinessScopeBindi
             // new instance.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.mccListVM);
+        notifyPropertyChanged(BR.mccListVM);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class FragmentBusinessScopeBindingImpl extends FragmentBusinessScopeBindi
      * false.
      */
     private boolean onMccCodeChanged(androidx.databinding.ObservableField<java.lang.String> MccCode, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.elrazo.common.BindingVariableIds;
+import com.elrazo.common.BR;
 import com.elrazo.common.R;
 import com.elrazo.common.opents.MerchantWithAuthOpenTsViewmodel;
 
@@ -284,7 +284,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.merchantOpenTsVM == variableId) {
+        if (BR.merchantOpenTsVm == variableId) {
             setViewModel((MerchantWithAuthOpenTsViewmodel) variable);
         }
         else {
@@ -300,7 +300,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
             // nine fields and moves every listener registration.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariableIds.merchantOpenTsVM);
+        notifyPropertyChanged(BR.merchantOpenTsVm);
         super.requestRebind();
     }
 
@@ -333,7 +333,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
     private boolean onImageCodeChanged(androidx.databinding.ObservableField<java.lang.String> ImageCode, int fieldId) {
         // Only a whole-field change (_all) marks the bit and returns true; any other id is
         // ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -342,7 +342,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onCheckCodeChanged(androidx.databinding.ObservableField<java.lang.String> CheckCode, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -351,7 +351,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onButtonStrChanged(androidx.databinding.ObservableField<java.lang.String> ButtonStr, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -360,7 +360,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onEditEnableChanged(androidx.databinding.ObservableField<java.lang.Boolean> EditEnable, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -369,7 +369,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onBankCardNumChanged(androidx.databinding.ObservableField<java.lang.String> BankCardNum, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -378,7 +378,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onRealNameChanged(androidx.databinding.ObservableField<java.lang.String> RealName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -387,7 +387,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onIdCardNoChanged(androidx.databinding.ObservableField<java.lang.String> IdCardNo, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -396,7 +396,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onBankPhoneChanged(androidx.databinding.ObservableField<java.lang.String> BankPhone, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -405,7 +405,7 @@ public class FragmentMerchantopentsBindingImpl extends FragmentMerchantopentsBin
         return false;
     }
     private boolean onButtonCanClickChanged(androidx.databinding.ObservableField<java.lang.Boolean> ButtonCanClick, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrazo.common.BindingVariableIds;
+import com.elrazo.common.BR;
 import com.elrazo.common.R;
 import com.elrazo.common.choosearea.DistrictViewModel;
 
@@ -66,7 +66,7 @@ public class NetinFragmentDistrictBindingImpl extends NetinFragmentDistrictBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // provinceVM is accepted and reported as set, but setViewModel ignores the value.
-        if (BindingVariableIds.provinceVM == variableId) {
+        if (BR.provinceVM == variableId) {
             setViewModel((DistrictViewModel) variable);
         }
         else {

@@ -173,6 +173,6 @@ class NetinInquiryResultFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig() =
-        DataBindingConfig(getLayoutId()!!, netinInquiryResultVm).addBindingParam(BR.viewModel, netinInquiryResultVm)
+        DataBindingConfig(layoutId!!, netinInquiryResultVm).addBindingParam(BR.viewModel, netinInquiryResultVm)
 
 }

@@ -179,11 +179,11 @@ class NetinInquiryStep1Fragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // getLayoutId()!! assumes getLayoutId() is non-null, and it always is here. The view model must
+        // layoutId!! assumes getLayoutId() is non-null, and it always is here. The view model must
         // already be set by initViewModel() before this runs.
-        return DataBindingConfig(getLayoutId()!!, netinInquiryStep1Vm)
+        return DataBindingConfig(layoutId!!, netinInquiryStep1Vm)
             .addBindingParam(
-                BR.netinStep1ViewModel, netinInquiryStep1Vm
+                BR.viewModel, netinInquiryStep1Vm
             )
     }
 

@@ -134,7 +134,7 @@ class TradeInquiryResultFragment : BaseVmFragment(), TradeListAdapter.OnClickTra
 
     private fun initAdapter() {
         tradeListAdapter = TradeListAdapter()
-        tradeListAdapter.animationEnable = true
+        tradeListAdapter.setAnimationEnable(true)
         rvTradeList.adapter = tradeListAdapter
     }
 
