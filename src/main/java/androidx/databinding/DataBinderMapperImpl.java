@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elrazo.login.DataBinderMapperImpl());
     addMapper(new com.elrazo.main.DataBinderMapperImpl());
     addMapper(new com.elrazo.netin.DataBinderMapperImpl());
+    addMapper(new com.elrazo.inquiry.DataBinderMapperImpl());
     addMapper(new com.elrazo.common.DataBinderMapperImpl());
   }
 }

@@ -884,7 +884,8 @@ final class Backend {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject t : tradesOf(me)) {
             JsonObject m = merchants.get(s(t, "mercNum"));
-            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName"))) continue;
+            // the query step sends the merchant number, when one was typed, under mercName
+            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName")) && !s(m, "mercNum").equals(s(p, "mercName"))) continue;
             if (!s(p, "refNum").isEmpty() && !s(t, "refNum").contains(s(p, "refNum"))) continue;
             if (!day.isEmpty() && !s(t, "tranDate").replaceAll("[^0-9]", "").startsWith(day)) continue;
             JsonObject x = pick(t, "backInfo", "cardNum", "cardType", "mercNum", "refNum", "termNo", "deductAmount", "tranAmount", "tranDate",
@@ -901,7 +902,8 @@ final class Backend {
         for (JsonObject t : list(data, "settlements")) {
             JsonObject m = merchants.get(s(t, "mercNum"));
             if (m == null || !s(m, "agtNum").equals(s(me, "agtNum"))) continue;
-            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName"))) continue;
+            // the query step sends the merchant number, when one was typed, under mercName
+            if (!s(p, "mercName").isEmpty() && !s(m, "mercName").contains(s(p, "mercName")) && !s(m, "mercNum").equals(s(p, "mercName"))) continue;
             if (!day.isEmpty() && !s(t, "settleDate").replaceAll("[^0-9]", "").startsWith(day)) continue;
             JsonObject x = pick(t, "mercNum", "realAmt", "servFee", "settleDate", "settleFlag", "shopName", "status", "tranAmt", "tranCount", "tranFee");
             l.add(put(x, "mercName", s(m, "mercName")));

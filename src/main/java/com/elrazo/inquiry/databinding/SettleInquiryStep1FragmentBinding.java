@@ -34,7 +34,6 @@ public abstract class SettleInquiryStep1FragmentBinding extends ViewDataBinding 
         , com.elrazo.views.TitleBar titleBar
         , android.widget.TextView tvApplyDateTtile
         , android.widget.TextView tvAuditStatusTtile
-        , android.widget.TextView tvListTitle
         , android.widget.TextView tvMercName
     ) {
         super(_bindingComponent, _root, _localFieldCount);

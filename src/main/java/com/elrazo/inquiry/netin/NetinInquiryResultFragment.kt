@@ -173,6 +173,6 @@ class NetinInquiryResultFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig() =
-        DataBindingConfig(layoutId!!, netinInquiryResultVm).addBindingParam(BR.viewModel, netinInquiryResultVm)
+        DataBindingConfig(getLayoutId()!!, netinInquiryResultVm).addBindingParam(BR.viewModel, netinInquiryResultVm)
 
 }

@@ -179,11 +179,11 @@ class NetinInquiryStep1Fragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // layoutId!! assumes getLayoutId() is non-null, and it always is here. The view model must
+        // getLayoutId()!! assumes getLayoutId() is non-null, and it always is here. The view model must
         // already be set by initViewModel() before this runs.
-        return DataBindingConfig(layoutId!!, netinInquiryStep1Vm)
+        return DataBindingConfig(getLayoutId()!!, netinInquiryStep1Vm)
             .addBindingParam(
-                BR.viewModel, netinInquiryStep1Vm
+                BR.netinStep1ViewModel, netinInquiryStep1Vm
             )
     }
 

@@ -38,7 +38,7 @@ class SettleDetailFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binds the same view model used in init, so the values set by initViewData reach the
         // layout.
-        return DataBindingConfig(getLayoutId()!!, settleDetailVm).addBindingParam(BR.settleDetailVm, settleDetailVm)
+        return DataBindingConfig(getLayoutId()!!, settleDetailVm).addBindingParam(BR.viewModel, settleDetailVm)
     }
 
     override fun onDestroyView() {

@@ -99,9 +99,9 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlSettleList).isRefreshing = false
             // Load-more is turned back on because reloadFirstPage turned it off. currentPage has
             // not changed, so a retry asks for the same page again.
-            settleListAdapter.loadMoreModule.setEnableLoadMore(true)
+            settleListAdapter.loadMoreModule.isEnableLoadMore = true
             settleListAdapter.loadMoreModule.loadMoreFail()
-            uploadResultEvent(settleDate, false, apiException.getErrorMessage())
+            uploadResultEvent(settleDate, false, apiException.errorMessage)
         })
     }
 
@@ -131,7 +131,7 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
 
     private fun setupAdapter() {
         settleListAdapter = SettleListAdapter()
-        settleListAdapter.setAnimationEnable(true)
+        settleListAdapter.animationEnable = true
         requireView().findViewById<RecyclerView>(R.id.rvSettleList).adapter = settleListAdapter
     }
 
@@ -154,7 +154,7 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
     private fun reloadFirstPage() {
         // Load-more is off while page 1 reloads, so a scroll can't ask for a later page after
         // currentPage has been reset.
-        settleListAdapter.loadMoreModule.setEnableLoadMore(false)
+        settleListAdapter.loadMoreModule.isEnableLoadMore = false
         currentPage = 1
         requestSettleList()
     }

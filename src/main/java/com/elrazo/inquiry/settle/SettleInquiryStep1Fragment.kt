@@ -51,7 +51,7 @@ class SettleInquiryStep1Fragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(layoutId!!, settleInquiryStep1Vm).addBindingParam(BR.settleInquiryStep1Vm, settleInquiryStep1Vm)
+        return DataBindingConfig(getLayoutId()!!, settleInquiryStep1Vm).addBindingParam(BR.viewModel, settleInquiryStep1Vm)
     }
 
     override fun getLayoutId(): Int? {

@@ -18,7 +18,7 @@ class TradeDetailFragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(layoutId!!, tradeDetailVm).addBindingParam(BR.tradeDetailVm, tradeDetailVm)
+        return DataBindingConfig(getLayoutId()!!, tradeDetailVm).addBindingParam(BR.viewModel, tradeDetailVm)
     }
 
     override fun getLayoutId(): Int? {

@@ -71,7 +71,7 @@ class TradeDetailViewModel : BaseViewModel() {
         )
 
         // Any value other than exactly "DEBIT_CARD" is shown as a credit card, including null.
-        cardType.set(if ("DEBIT_CARD" == tradeDetailInfo.cardNum) "借记卡" else "信用卡")
+        cardType.set(if ("DEBIT_CARD" == tradeDetailInfo.cardType) "借记卡" else "信用卡")
 
     }
 

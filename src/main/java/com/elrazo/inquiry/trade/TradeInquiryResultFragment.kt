@@ -134,7 +134,7 @@ class TradeInquiryResultFragment : BaseVmFragment(), TradeListAdapter.OnClickTra
 
     private fun initAdapter() {
         tradeListAdapter = TradeListAdapter()
-        tradeListAdapter.setAnimationEnable(true)
+        tradeListAdapter.animationEnable = true
         rvTradeList.adapter = tradeListAdapter
     }
 

@@ -59,7 +59,7 @@ class TradeInquiryStep1Fragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(getLayoutId()!!, tradeInquiryVm)
-                .addBindingParam(BR2.vm, tradeInquiryVm)
+                .addBindingParam(BR2.tradeViewModel, tradeInquiryVm)
 
     }
 
