@@ -4,10 +4,10 @@ import android.util.SparseArray
 import androidx.lifecycle.ViewModel
 
 /**
- * What [BaseVmFragment] binds: the layout, the screen's view model, and each binding variable
- * (BR id to value) that is set on the inflated binding.
+ * What [BaseVmFragment] binds: the layout, the screen's view model (none: the layout is inflated
+ * without binding), and each binding variable (BR id to value) that is set on the inflated binding.
  */
-class DataBindingConfig(val layout: Int, val stateViewModel: ViewModel) {
+class DataBindingConfig(val layout: Int, val stateViewModel: ViewModel? = null) {
 
     val bindingParams = SparseArray<Any>()
 

@@ -4,8 +4,8 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.ftd.livepermissions.a_2
-import com.ftd.livepermissions.b_2
+import com.ftd.livepermissions.LivePermissions
+import com.ftd.livepermissions.PermissionResult
 import com.elrazo.base.BaseVmActivity
 import com.elrazo.common.ToastUtils
 import com.elrazo.utils.StreamEmpowerFileUtils
@@ -20,8 +20,8 @@ class MainActivity : BaseVmActivity() {
      */
     @SuppressLint("CheckResult")
     fun requestCameraPermissions() {
-        val permission = a_2(this)
-        permission.a(
+        val permission = LivePermissions(this)
+        permission.request(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -31,16 +31,16 @@ class MainActivity : BaseVmActivity() {
             Observer {
                 // Each result type gets its own toast; a granted result shows nothing.
                 when (it) {
-                    is b_2.b_3 -> {
+                    is PermissionResult.Grant -> {
                         // 已授权，无需处理
                     }
-                    is b_2.c_2 -> {
+                    is PermissionResult.Rationale -> {
                         ToastUtils.showToast(
                             this,
                             "您未同意相机及存储权限,请打开后重试"
                         )
                     }
-                    is b_2.a_2 -> {
+                    is PermissionResult.Deny -> {
                         ToastUtils.showToast(
                             this,
                             "您已经禁用相机及存储权限,请打开后重试"

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.elrazo.utils.LogUtils;
 import com.elrazo.utils.Tips;
-import com.elrazo.widget.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 
 import java.util.ArrayList;
 

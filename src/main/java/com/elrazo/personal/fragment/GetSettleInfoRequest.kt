@@ -3,6 +3,7 @@ package com.elrazo.personal.fragment
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
+import com.elrazo.personal.bean.SettleinfoRespon
 import com.elrazo.utils.LogUtils
 
 class GetSettleInfoRequest {
@@ -10,8 +11,8 @@ class GetSettleInfoRequest {
     /**
      * Sends only the shared RequestParams entries, because this request takes no caller params.
      */
-    suspend fun request(): Any? {
-        val map2 = HashMap<String, Any?>()
+    suspend fun request(): SettleinfoRespon {
+        val map2 = HashMap<String, String>()
         map2.putAll(RequestParams.params)
         LogUtils.e("map = $map2")
         return RetrofitManager.getApiService(PersonalApi::class.java).getSettleInfo(map2)

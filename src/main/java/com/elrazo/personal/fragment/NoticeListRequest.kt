@@ -4,19 +4,19 @@ import com.elrazo.BaseApp
 import com.elrazo.base.LoginResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.personal.PersonalApi
+import com.elrazo.personal.bean.NoticeListResponse
 import com.elrazo.http.RetrofitManager
 import com.elrazo.utils.LogUtils
 
 class NoticeListRequest {
 
-    suspend operator fun invoke() : Any {
-        val map = HashMap<String, Any?>()
+    suspend operator fun invoke() : NoticeListResponse {
+        val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         // Set after the common params, so it overrides any platform value they carry.
         map["platform"] = "Android"
-        // Null when no login data is stored or it lacks a username; the key is still sent with a
-        // null value.
-        map["mercNum"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        // Empty when no login data is stored or it lacks a username; the key is still sent.
+        map["mercNum"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username ?: ""
         LogUtils.e("map = $map")
         return RetrofitManager.getApiService(PersonalApi::class.java).getNoticeList(map)
     }

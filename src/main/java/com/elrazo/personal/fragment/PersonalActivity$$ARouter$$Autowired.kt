@@ -1,6 +1,6 @@
 package com.elrazo.personal.fragment
 
-import a.a.a.a.c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class `PersonalActivity$$ARouter$$Autowired` : ISyringe
     override fun inject(target: Any) {
         // The serialization service is fetched but not used for the int field.
         serializationService =
-            a_2.b().a(SerializationService::class.java);
+            ARouter.getInstance().navigation(SerializationService::class.java);
         var substitute = target as PersonalActivity
         substitute.type = substitute.intent.getIntExtra("type", substitute.type);
     }

@@ -65,15 +65,15 @@ class PersonalActivity : BaseVmActivity() {
         type = intent.getIntExtra("type", 0)
         val money = intent.getStringExtra("money")
         // The money extra may be null and is passed through as is.
-        personVm.setMoney(money)
+        personVm.money = money
         val fragment =
             supportFragmentManager.findFragmentById(R.id.personal_fragment) as NavHostFragment
         val navInflater = fragment.navController.navInflater
-        val graph = navInflater.inflate(R.navigation.personal_navigation)
+        val graph = navInflater.inflate(R.xml.personal_navigation)
 
         // The start destination has to be set before the graph is assigned to the controller;
         // assigning the graph navigates to it.
-        graph.startDestination = getDestinationId(type)
+        graph.setStartDestination(getDestinationId(type))
 
         fragment.navController.graph = graph
     }

@@ -33,7 +33,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun getSendCheckCode(isfirst: Boolean, map: HashMap<String, String>, detailLiveData: MutableLiveData<BaseResponse>,sendSMSErrorLiveData: MutableLiveData<ApiException>) {
         launch({
-            SendCheckCodeRequest2(map)
+            SendCheckCodeRequest2(map).request()
         }, {
             // The same event name covers first and repeat sends; isfirst only picks the get_type
             // label, so the caller must pass true for the first send alone.
@@ -43,13 +43,13 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             // The error goes to the caller's own LiveData, and the failed event carries the
             // server's error message as fail_reason.
             sendSMSErrorLiveData.postValue(it)
-            uploadSaEventsCode(if (isfirst) "首次获取" else "重新获取", false, it.getErrorMessage())
+            uploadSaEventsCode(if (isfirst) "首次获取" else "重新获取", false, it.errorMessage)
         })
     }
 
     fun getModifyoldpassword(map: HashMap<String, String>, detailLiveData: MutableLiveData<BaseResponse>) {
         launch({
-            ModifyPasswordRequest(map)
+            ModifyPasswordRequest(map)()
         }, {
             detailLiveData.postValue(it)
         })
@@ -57,7 +57,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun sendCheckCode(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BaseResponse>, sendCheckCodeErrorLiveData: MutableLiveData<ApiException>) {
         launch({
-            SendCheckCodeRequest(params)
+            SendCheckCodeRequest(params)()
         }, {
             stlaccountLiveData.postValue(it)
         }, {
@@ -67,7 +67,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun validatevfcode(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BaseResponse>) {
         launch({
-            ValidateVfCodeRequest(params)
+            ValidateVfCodeRequest(params).request()
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -76,7 +76,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun getBillList(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BillDetailsRespon>) {
         launch({
-            BillListRequest(params)
+            BillListRequest(params)()
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -86,7 +86,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             // This logs the whole parameter map, including whatever the caller put in it.
             LogUtils.e("map = $params")
-            RetrofitManager.getApiService(PersonalApi::class.java).submitApplyService(params)
+            RetrofitManager.getApiService(PersonalApi::class.java).submitApply(params)
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -94,7 +94,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun queryCommonServiceType(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<CommonServiceBean>) {
         launch({
-            QueryCommonServiceTypeService(params)
+            CommonServiceTypeRequest(params)()
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -102,7 +102,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun queryCommonProblemType(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<CommonServiceBean>) {
         launch({
-            QueryCommonProblemTypeService(params)
+            CommonProblemTypeRequest(params)()
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -110,7 +110,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun querycommonproblemlist(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<ProblemListBean>) {
         launch({
-            QueryCommonProblemListService(params)
+            CommonProblemListRequest(params)()
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -123,7 +123,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         // The map is left empty here; UniqueCodeRequest receives no caller parameters.
         val map = HashMap<String, String>()
         launch({
-            UniqueCodeRequest(map)
+            UniqueCodeRequest(map)()
         }, {
             uniqueCodeLiveData.postValue(it)
         }, {
@@ -138,7 +138,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getSettleInfoChange(map: HashMap<String, String>, bankNameLiveData: MutableLiveData<BaseResponse>) {
         launch({
-            SettleInfoChangeRequest(map)
+            SettleInfoChangeRequest(map).request()
         }, {
             // The analytics event is built from the request map itself, so a key missing from the
             // map is sent as null rather than failing; it is uploaded before the result is posted.
@@ -149,7 +149,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             // On failure only the analytics event is sent; bankNameLiveData receives nothing, and
             // no separate error LiveData is taken here.
             uploadSaEvents(map["bankNum"],map["bankName"],map["provinceCode"],map["cityCode"],
-                    map["phoneNum"],false,it.getErrorMessage())
+                    map["phoneNum"],false,it.errorMessage)
         }
         )
     }
@@ -159,7 +159,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * */
     fun getQuaryBankName(bankNum: String, bankNameLiveData: MutableLiveData<SpecialBankNameRespon>) {
         launch({
-            BankNameRequest(bankNum)
+            BankNameRequest(bankNum)()
         }, {
             bankNameLiveData.postValue(it)
         }
@@ -171,7 +171,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * */
     fun getProvinces(bankNameLiveData: MutableLiveData<AddressInfoResponse>) {
         launch({
-            ProvincesRequest()
+            ProvincesRequest()()
         }, {
             bankNameLiveData.postValue(it)
         }
@@ -183,7 +183,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * */
     fun getSettleInfo(infoLiveData: MutableLiveData<SettleinfoRespon>) {
         launch({
-            GetSettleInfoRequest()
+            GetSettleInfoRequest().request()
         }, {
             infoLiveData.postValue(it)
         }
@@ -195,9 +195,9 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getNoticeList(noticeLiveData: MutableLiveData<List<NoticeDetailBean>>) {
         launch({
-            NoticeListRequest()
+            NoticeListRequest()()
         }, {
-            noticeLiveData.postValue(it)
+            noticeLiveData.postValue(it.data)
         })
     }
 
@@ -206,9 +206,9 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getNoticeDetail(id: String, detailLiveData: MutableLiveData<NoticeDetailBean>) {
         launch({
-            NoticeDetailRequest(id)
+            NoticeDetailRequest(id)()
         }, {
-            detailLiveData.postValue(it)
+            detailLiveData.postValue(it.data)
         })
     }
 
@@ -220,7 +220,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             // The third lambda is empty, so a failure posts nothing to updateRewardLiveData and
             // the observer never hears of it.
-            UpdateRewardOwnerStatusRequest(map)
+            UpdateRewardOwnerStatusRequest(map).request()
         }, {
             updateRewardLiveData.postValue(it)
         }, {
@@ -233,7 +233,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun getReWardGold(map: HashMap<String, String>, reWardLiveData: MutableLiveData<ReWardGoldResponse>) {
         launch({
             // As above, the empty error lambda means a failure leaves reWardLiveData unchanged.
-            RewardGoldRequest(map)
+            RewardGoldRequest(map)()
         }, {
             reWardLiveData.postValue(it)
         }, {
@@ -304,10 +304,10 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun changeBindPhone(map: HashMap<String, String>, detailLiveData: MutableLiveData<BaseResponse>){
         launch({
-            // The fixed ChangePhone params go in first and the caller's map second, so a caller
-            // key with the same name replaces the default.
+            // The common params go in first and the caller's map second, so a caller key with the
+            // same name replaces the default.
             val hashMap = HashMap<String, String>()
-            hashMap.putAll(RequestParams.ChangePhone.getParams())
+            hashMap.putAll(RequestParams.params)
             hashMap.putAll(map)
             LogUtils.e("map = $hashMap")
             RetrofitManager.getApiService(PersonalApi::class.java).submitChange(hashMap)
@@ -324,7 +324,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             // records it.
             val phone:String? = map["newphone"]
             if(phone !=null){
-                uploadSaEventsPhone(phone,false,it.getErrorMessage())
+                uploadSaEventsPhone(phone,false,it.errorMessage)
             }
         })
     }
@@ -336,7 +336,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
            // Errors fall through to the inherited launch handling because no third lambda is
            // given.
-           SuggestionRequest(map)
+           SuggestionRequest(map)()
         }, {
             detailLiveData.postValue(it)
         }

@@ -16,10 +16,10 @@ import com.elrazo.personal.bean.SettleinfoRespon
 import com.elrazo.utils.NewUtils
 
 class PersonalVM : BaseViewModel() {
-    val noticeLiveData = MutableLiveData<MutableList<NoticeDetailBean>>()
+    val noticeLiveData = MutableLiveData<List<NoticeDetailBean>>()
     val uniqueCodeLiveData = MutableLiveData<GetUniqueCodeResponse>()
     val uniqueCodeErrorLiveData = MutableLiveData<ApiException>()
-    var money = ""
+    var money: String? = ""
     val imagecode = ObservableField<String>("")
 
 
@@ -177,11 +177,11 @@ class PersonalVM : BaseViewModel() {
     fun queryCommonProblemType(type: String) {
         // Same as queryCommonServiceType, with serviceType added. Both publish to commonLiveData,
         // so one observer sees results from either call.
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         // The token is copied from the "accessToken" entry of the common params. If that entry is
-        // absent, "token" is set to null, which is why this map allows nullable values.
-        map["token"] = map["accessToken"]
+        // absent, "token" is sent empty.
+        map["token"] = map["accessToken"] ?: ""
         map["mobileSystem"] = "Android"
         map["serviceType"] = type
         map["appSource"] = "KRT"
@@ -193,9 +193,9 @@ class PersonalVM : BaseViewModel() {
      *
      */
     fun queryCommonServiceType() {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
-        map["token"] = map["accessToken"]
+        map["token"] = map["accessToken"] ?: ""
         //appver 版本号（目前暂时没加）
         map["mobileSystem"] = "Android"
         //渠道来源
@@ -218,17 +218,17 @@ class PersonalVM : BaseViewModel() {
      * resultCode   取自 imagecode
      */
     fun sendCheckCode(uersPhone: String, username: String, code: String?) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         map["username"] = username
         // The phone number goes through NewUtils.encryptPhone before it is sent, not as raw
         // digits.
         map["newphone"] = NewUtils.encryptPhone(uersPhone)
         map["operCode"] = "4"
-        // As in getSendCheckCode, resultCode is read from imagecode, and code (possibly null)
+        // As in getSendCheckCode, resultCode is read from imagecode, and code (empty when null)
         // becomes verificationCode.
         map["resultCode"] = imagecode.get().toString()
-        map["verificationCode"] = code
+        map["verificationCode"] = code ?: ""
         repo.sendCheckCode(map, sendCheckCodeLiveData, sendCheckCodeErrorLiveData)
     }
     /**

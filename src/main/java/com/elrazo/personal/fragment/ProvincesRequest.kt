@@ -1,5 +1,6 @@
 package com.elrazo.personal.fragment
 
+import com.elrazo.base.bean.AddressInfoResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
@@ -10,8 +11,8 @@ class ProvincesRequest {
     /**
      * Sends only the common params, with no extra fields.
      */
-    suspend operator fun invoke() : Any {
-        val map = HashMap<String, Any?>()
+    suspend operator fun invoke() : AddressInfoResponse {
+        val map = HashMap<String, String>()
         // A fresh map each call, so the shared params are copied, not mutated.
         map.putAll(RequestParams.params)
         LogUtils.e("map = $map")

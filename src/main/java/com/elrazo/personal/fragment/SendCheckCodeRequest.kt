@@ -1,5 +1,6 @@
 package com.elrazo.personal.fragment
 
+import com.elrazo.base.BaseResponse
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
 import com.elrazo.utils.LogUtils
@@ -7,9 +8,9 @@ import com.elrazo.utils.LogUtils
 /**
  * The caller's map is passed to submitRecord as is; no common params are merged.
  */
-class SendCheckCodeRequest(private val map: HashMap<String, Any?>) {
+class SendCheckCodeRequest(private val map: HashMap<String, String>) {
 
-    suspend operator fun invoke() : Any {
+    suspend operator fun invoke() : BaseResponse {
         LogUtils.e("map = ${map.toString()}")
         return RetrofitManager.getApiService(PersonalApi::class.java).submitRecord(map)
     }

@@ -1,17 +1,18 @@
 package com.elrazo.personal.fragment
 
+import com.elrazo.base.BaseResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
 import com.elrazo.utils.LogUtils
 
-class SendCheckCodeRequest2 (private val params: HashMap<String, Any?>) {
+class SendCheckCodeRequest2 (private val params: HashMap<String, String>) {
 
     /**
      * Suspends; any failure from submitRecord propagates to the caller.
      */
-    suspend fun request(): Any {
-        val map = HashMap<String, Any?>()
+    suspend fun request(): BaseResponse {
+        val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         map.putAll(params)
         LogUtils.e("map = $map")

@@ -1,13 +1,14 @@
 package com.elrazo.personal.fragment
 
+import com.elrazo.base.BaseResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
 import com.elrazo.utils.LogUtils
 
-class SuggestionRequest(private val map: HashMap<String, Any>) {
-    suspend operator fun invoke(): Any {
-        val plusAll = HashMap<String, Any>().apply {
+class SuggestionRequest(private val map: HashMap<String, String>) {
+    suspend operator fun invoke(): BaseResponse {
+        val plusAll = HashMap<String, String>().apply {
             putAll(RequestParams.params)
             // Caller entries go in last, so a key also present in the shared params takes the
             // caller's value.

@@ -1,5 +1,6 @@
 package com.elrazo.personal.fragment
 
+import com.elrazo.base.BaseResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
@@ -9,10 +10,10 @@ import com.elrazo.utils.LogUtils
  * Builds a fresh map on each call, so neither the caller's params nor the shared params are
  * mutated.
  */
-class UpdateRewardOwnerStatusRequest(private val params: HashMap<String, Any?>) {
+class UpdateRewardOwnerStatusRequest(private val params: HashMap<String, String>) {
 
-    suspend fun request(): Any {
-        val map2 = HashMap<String, Any?>()
+    suspend fun request(): BaseResponse {
+        val map2 = HashMap<String, String>()
         map2.putAll(RequestParams.params)
         map2.putAll(params)
         LogUtils.e("map = $map2")

@@ -49,7 +49,7 @@ class AnnouncementFragment : BaseVmFragment(), AdapterView.OnItemClickListener {
     }
 
     override fun initView() {
-        personalVM.getNoticeLiveData().observe(this, Observer {
+        personalVM.noticeLiveData.observe(this, Observer {
             noticeList = it
             // An empty result only shows a toast and leaves any earlier adapter in place, while
             // noticeList is already replaced.

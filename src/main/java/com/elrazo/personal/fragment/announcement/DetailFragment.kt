@@ -38,7 +38,7 @@ class DetailFragment : BaseVmFragment() {
     override fun initView() {
         // Each emission overwrites the title, time and content fields, so the latest value
         // delivered is what is shown.
-        personalVM.getDetailLiveData().observe(this, Observer<NoticeDetailBean> {
+        personalVM.detailLiveData.observe(this, Observer<NoticeDetailBean> {
             requireView().findViewById<TextView>(R.id.tv_notice_title).text = it.title
             requireView().findViewById<TextView>(R.id.tv_time).text = it.createTime
             requireView().findViewById<TextView>(R.id.tv_content).text = it.content

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.elrazo.personal.R$id;
-import com.elrazo.personal.R$layout;
+import com.elrazo.personal.R;
 import com.elrazo.personal.bean.NoticeDetailBean;
 
 import java.util.List;
@@ -40,9 +39,9 @@ public class NoticeListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new NoticeViewHolder();
             convertView =
-                    LayoutInflater.from(context).inflate(R$layout.personal_fragment_notice_list_item, null);
-            holder.titleView = convertView.findViewById(R$id.tv_title);
-            holder.timeView = convertView.findViewById(R$id.tv_time);
+                    LayoutInflater.from(context).inflate(R.layout.personal_fragment_notice_list_item, null);
+            holder.titleView = convertView.findViewById(R.id.tv_title);
+            holder.timeView = convertView.findViewById(R.id.tv_time);
             convertView.setTag(holder);
         } else {
             holder = (NoticeViewHolder) convertView.getTag();

@@ -37,7 +37,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
                 // The old image code was used up by the SMS request, so a fresh captcha is fetched
                 // and both code inputs are cleared before another request is allowed.
                 viewModel.getUniqueCode()
-                viewModel.getImagecode().set("")
+                viewModel.imagecode.set("")
                 et_check_code.setText("")
                 btn_get_code.text="获取验证码"
             }
@@ -50,7 +50,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
 
        // viewModel must already be set by initViewModel before this runs.
-       return getLayoutId()?.let { DataBindingConfig(it,viewModel).addBindingParam(BR.verify, viewModel) }!!
+       return getLayoutId()?.let { DataBindingConfig(it,viewModel).addBindingParam(BR.vm, viewModel) }!!
     }
 
     override fun getLayoutId(): Int? {
@@ -69,15 +69,15 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
         // The isClickable check runs only once, here at setup, right after it is set to true.
         if (img_verify.isClickable)img_verify?.let { ViewUtils.setOnClick(it) {
             viewModel.getUniqueCode()
-            viewModel.getImagecode().set("")
+            viewModel.imagecode.set("")
         } }
 
         // Both buttons ignore repeat taps within 2000 ms, so one click cannot trigger two
         // requests.
-        ViewUtils.setClicksNoRepeat(btn_get_code,btn_confirm,delay = 2000){
+        ViewUtils.setClicksNoRepeat(btn_get_code,btn_confirm,interval = 2000){
             when(it.id){
                 R.id.btn_get_code->{
-                    if (TextUtils.isEmpty(viewModel.getImagecode().get()))  { ToastUtils.showMessageToast("请先输入图片验证码");return@setClicksNoRepeat }
+                    if (TextUtils.isEmpty(viewModel.imagecode.get()))  { ToastUtils.showMessageToast("请先输入图片验证码");return@setClicksNoRepeat }
                     newPhone=et_newphone.text.toString().trim()
                     if (TextUtils.isEmpty(newPhone))  { ToastUtils.showMessageToast("请先输入手机号");return@setClicksNoRepeat }
 
@@ -85,7 +85,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
                     // verificationCode from the latest captcha response. The new phone is
                     // encrypted before sending, and userName falls back to "" when it is not
                     // stored.
-                    viewModel.getSendCheckCode(isFirst = isFirstRequest,userPhone = SPUtil.get(context, "userName","").toString(),newPhone = NewUtils.encryptPhone(newPhone),code =verificationCode.toString())
+                    viewModel.getSendCheckCode(flag = isFirstRequest,username = SPUtil.get(context, "userName","").toString(),newPhone = NewUtils.encryptPhone(newPhone),imageCode =verificationCode.toString())
 
 
                 }
@@ -112,7 +112,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
 
     override fun observe() {
         super.observe()
-        viewModel.getSendSMSLiveData().observe(this, Observer<BaseResponse> {
+        viewModel.sendSMSLiveData.observe(this, Observer<BaseResponse> {
            // A successful send locks the captcha image and its input for the 60s countdown, so the
            // image code cannot change while the SMS code is pending.
            isFirstRequest=false
@@ -122,23 +122,23 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
             txt_verfycode.isEnabled =false
         })
 
-        viewModel.getSendSMSErrorLiveData().observe(this, Observer<ApiException>{
+        viewModel.sendSMSErrorLiveData.observe(this, Observer<ApiException>{
             // A failed send does not start the countdown. A new captcha is loaded and the image
             // and input are unlocked so the user can retry at once.
             viewModel.getUniqueCode()
-            viewModel.getImagecode().set("")
+            viewModel.imagecode.set("")
             et_check_code.setText("")
             img_verify.isClickable =true
             txt_verfycode.isEnabled =true
         })
 
-        viewModel.getChangeBindLiveData().observe(this, Observer<BaseResponse> {
+        viewModel.changeBindLiveData.observe(this, Observer<BaseResponse> {
             ToastUtils.showMessageToast("修改成功")
             activity?.finish()
         })
 
 
-        viewModel.getUniqueCodeLiveData().observe(this, Observer<GetUniqueCodeResponse> {
+        viewModel.uniqueCodeLiveData.observe(this, Observer<GetUniqueCodeResponse> {
             context?.let { it1 ->
                 captchaCode = it.getCaptchaCode.toString()
                 verificationCode = it.verificationCode.toString()
@@ -149,7 +149,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
             }
         })
 
-        viewModel.getUniqueCodeErrorLiveData().observe(this, Observer<ApiException> {
+        viewModel.uniqueCodeErrorLiveData.observe(this, Observer<ApiException> {
             img_verify.setImageResource(R.drawable.tryagain)
         })
     }

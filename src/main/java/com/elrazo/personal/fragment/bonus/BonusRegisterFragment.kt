@@ -92,7 +92,7 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, this.viewModel)
+        return DataBindingConfig(getLayoutId(), this.viewModel)
             .addBindingParam(BR.vm, viewModel)
     }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.elrazo.personal.R$color;
-import com.elrazo.personal.R$id;
-import com.elrazo.personal.R$layout;
+import com.elrazo.personal.R;
 import com.elrazo.personal.bean.ReWardGoldResponse;
 
 import java.util.List;
@@ -50,12 +48,12 @@ public class RewardListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         RewardViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R$layout.personal_item_reward, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.personal_item_reward, null);
             holder = new RewardViewHolder();
-            holder.nameView = convertView.findViewById(R$id.item_name);
-            holder.terminalNoView = convertView.findViewById(R$id.terNo);
-            holder.ownerView = convertView.findViewById(R$id.belongPerson);
-            holder.statusView =  convertView.findViewById(R$id.merstatus);
+            holder.nameView = convertView.findViewById(R.id.item_name);
+            holder.terminalNoView = convertView.findViewById(R.id.terNo);
+            holder.ownerView = convertView.findViewById(R.id.belongPerson);
+            holder.statusView =  convertView.findViewById(R.id.merstatus);
             convertView.setTag(holder);
         } else {
             holder = (RewardViewHolder) convertView.getTag();
@@ -67,20 +65,20 @@ public class RewardListAdapter extends BaseAdapter {
         // Any owner status other than "10A", including null, is shown as the agent.
         if ("10A".equals(depositOwnerStatus)) {
             holder.ownerView.setText("商户");
-            holder.ownerView.setTextColor(context.getResources().getColor(R$color.red_color));
+            holder.ownerView.setTextColor(context.getResources().getColor(R.color.red_color));
         } else {
             holder.ownerView.setText("代理商");
-            holder.ownerView.setTextColor(context.getResources().getColor(R$color.blue));
+            holder.ownerView.setTextColor(context.getResources().getColor(R.color.blue));
         }
 
         // Any deposit status other than "10A", including null, is shown as in effect and does
         // nothing on tap.
         if ("10A".equals(depositStatus)) {
             holder.statusView.setText("去修改>");
-            holder.statusView.setTextColor(context.getResources().getColor(R$color.blue));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.blue));
         } else {
             holder.statusView.setText("已生效");
-            holder.statusView.setTextColor(context.getResources().getColor(R$color.gray));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.gray));
         }
         // A new listener is set on every bind so a recycled row never keeps the previous row's
         // position or status.

@@ -37,7 +37,7 @@ class ModifyPwdFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, vm)
+        return DataBindingConfig(getLayoutId(), vm)
             .addBindingParam(BR.click, vm)
     }
 
@@ -104,7 +104,7 @@ class ModifyPwdFragment : BaseVmFragment() {
     fun updateConfirmButton(text: String?) {
         // Both fields are read here whatever text the callback passed in, so the button state
         // always reflects the two inputs together.
-        val currPassword = et_current_pwd.text.toString()
+        val currPassword = etCurrentPwd.text.toString()
         val newPassword = etNewPassword.text.toString()
 
         // Only emptiness is checked here. Length and complexity are checked on click by

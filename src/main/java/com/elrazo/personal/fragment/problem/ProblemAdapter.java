@@ -2,13 +2,14 @@ package com.elrazo.personal.fragment.problem;
 
 import android.content.Context;
 
-import b.a.j.d_2;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.functions.Consumer;
 
 import com.allen.library.SuperTextView;
 import com.elrazo.base.BaseListAdapter;
 import com.elrazo.base.SuperViewHolder;
-import com.elrazo.personal.R$id;
-import com.elrazo.personal.R$layout;
+import com.elrazo.personal.R;
 import com.elrazo.personal.bean.CommonServiceBean;
 
 import java.util.concurrent.TimeUnit;
@@ -32,22 +33,22 @@ public class ProblemAdapter extends BaseListAdapter<CommonServiceBean.DataBean> 
 
     @Override
     public int getLayoutId() {
-        return R$layout.personal_item_problem_adapter;
+        return R.layout.personal_item_problem_adapter;
     }
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int i) {
         final CommonServiceBean.DataBean data = mDataList.get(i);
-        SuperTextView superTextView = holder.itemView.findViewById(R$id.textAreaName);
+        SuperTextView superTextView = holder.itemView.findViewById(R.id.textAreaName);
         // With a type other than 0 or 1 a recycled row keeps the text of whichever item it showed
         // before.
         if (type == 0) {
-            superTextView.a(data.getServiceTypeName());
+            superTextView.setLeftString(data.getServiceTypeName());
         } else if (type == 1) {
-            superTextView.a(data.getProblemTypeName());
+            superTextView.setLeftString(data.getProblemTypeName());
         }
         // Item clicks, throttled to one per second
-        a.d.a.b.a_2.a(holder.itemView).a(1L, TimeUnit.SECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
             // Clicks before a listener is set are dropped.
             if (listener != null) {
                 listener.onItemClick(data);

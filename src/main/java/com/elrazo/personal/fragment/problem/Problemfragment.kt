@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
-import com.github.jdsjlzx.footer.e
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
@@ -30,7 +30,7 @@ class Problemfragment : BaseVmFragment() {
         vm.commonLiveData.observe(this@Problemfragment,  Observer<CommonServiceBean>{
             // 10 is the page size used below. A full page of 10 moves to the next page, and a
             // shorter page ends loading.
-            problem_recyclerView.a(10)
+            problem_recyclerView.refreshComplete(10)
             // New results are appended to the existing list rather than replacing it, so repeated
             // loads accumulate rows.
             problemAdapter.dataList.addAll(it!!.data) // 数据合并
@@ -50,7 +50,7 @@ class Problemfragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, vm)
+        return DataBindingConfig(getLayoutId(), vm)
             .addBindingParam(BR.click, vm)
     }
 
@@ -80,11 +80,11 @@ class Problemfragment : BaseVmFragment() {
         problem_recyclerView.layoutManager = LinearLayoutManager(mContext)
         problem_recyclerView.adapter = lRecyclerAdapter!!
         problem_recyclerView.isNestedScrollingEnabled = false
-        val divider: DividerDecoration = DividerDecoration.b_2(mContext).apply {
-            c(R.dimen.default_divider_height_list)
-            e(R.dimen.default_divider_padding)
-            b(R.color.gray_input_bg)
-        }.a()
+        val divider: DividerDecoration = DividerDecoration.Builder(mContext).apply {
+            setHeight(R.dimen.default_divider_height_list)
+            setPadding(R.dimen.default_divider_padding)
+            setColorResource(R.color.gray_input_bg)
+        }.build()
         problem_recyclerView.setHasFixedSize(true)
         problem_recyclerView.addItemDecoration(divider)
 
@@ -93,15 +93,15 @@ class Problemfragment : BaseVmFragment() {
         // Load-more is disabled, so this listener only runs if it is enabled elsewhere. The first
         // query comes from initTitleandData.
         problem_recyclerView.setLoadMoreEnabled (false)    // 禁用加载更多
-        problem_recyclerView.setOnLoadMoreListener (object : e {
+        problem_recyclerView.setOnLoadMoreListener (object : OnLoadMoreListener {
             override fun onLoadMore() {
                 vm.queryCommonServiceType()
             }
         })
 
-        problem_recyclerView.b(R.color.black, R.color.gray, android.R.color.white)
-        problem_recyclerView.a(R.color.black, R.color.gray, android.R.color.white)
-        problem_recyclerView.a("拼命加载中", "已经全部为你呈现了", "网络不给力啊，点击再试一次吧")
+        problem_recyclerView.setHeaderViewColor(R.color.black, R.color.gray, android.R.color.white)
+        problem_recyclerView.setFooterViewColor(R.color.black, R.color.gray, android.R.color.white)
+        problem_recyclerView.setFooterViewHint("拼命加载中", "已经全部为你呈现了", "网络不给力啊，点击再试一次吧")
 
     }
 

@@ -135,16 +135,16 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
             ToastUtils.showMessageToast("请输入银行预留手机号")
             return
         }
-        var map = HashMap<String,String?>()
-        map.put("realName",settleInfo?.realName)
-        map.put("idCard",settleInfo?.idCard)
+        var map = HashMap<String,String>()
+        map.put("realName",settleInfo?.realName ?: "")
+        map.put("idCard",settleInfo?.idCard ?: "")
         map.put("bankNum",edit_settlechange_cardnum.text.toString())
         map.put("bankName",text_settleinfo_bankname.text.toString())
         // Only the phone number is passed through encryptPhone. The card number and ID card go as
         // plain text.
         map.put("phoneNum",NewUtils.encryptPhone(edit_settlechange_phone.text.toString()))
-        map.put("provinceCode",provinceCode)
-        map.put("cityCode",cityCode)
+        map.put("provinceCode",provinceCode ?: "")
+        map.put("cityCode",cityCode ?: "")
 
         vm.getSettleInfoChange(map)
 
@@ -187,7 +187,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
             val areaName = data.getStringExtra("areaName") //返回数据
             val areaCode = data.getStringExtra("areaCode")
             // These codes are what gets submitted. The visible city text is only display. If the
-            // result omits them, they stay null and are sent as null.
+            // result omits them, they stay null and are sent empty.
             provinceCode = data.getStringExtra("provinceCode")
             cityCode = data.getStringExtra("cityCode")
 

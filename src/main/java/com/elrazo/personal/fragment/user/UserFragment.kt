@@ -26,7 +26,7 @@ class UserFragment:BaseVmFragment(){
         userVM=getFragmentViewModel(PersonalVM::class.java)
     }
 
-    override fun getDataBindingConfig() :DataBindingConfig= DataBindingConfig(layoutId!!,userVM).
+    override fun getDataBindingConfig() :DataBindingConfig= DataBindingConfig(getLayoutId()!!,userVM).
     addBindingParam(BR.userVM,userVM)
     override fun init(savedInstanceState: Bundle?) {
         initView()
@@ -57,7 +57,7 @@ class UserFragment:BaseVmFragment(){
             requireView().findViewById<SuperTextView>(R.id.text_suggest_callback),
             requireView().findViewById<SuperTextView>(R.id.text_aboutus),
             requireView().findViewById<SuperTextView>(R.id.text_available_withdraw_money),
-            time = 2000L
+            interval = 2000L
             ){
             when(it.id){
                 R.id.btn_exit->{

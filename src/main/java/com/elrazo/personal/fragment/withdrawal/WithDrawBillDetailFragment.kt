@@ -18,7 +18,7 @@ class WithDrawBillDetailFragment:BaseVmFragment(){
     private var billDetails:BillDetailsBean?=null
     override fun getLayoutId(): Int? = R.layout.personal_fragment_bill_detail
 
-    override fun getDataBindingConfig() = DataBindingConfig(layoutId!!)
+    override fun getDataBindingConfig() = DataBindingConfig(getLayoutId()!!)
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {
         requireView().findViewById<TitleBar>(R.id.titlebar).initTitleBar(nav(),"提现详情", true)

@@ -37,7 +37,7 @@ class WithDrawSuccessFragment : BaseVmFragment() {
         // getDouble gives 0.0 when the key is missing; the exception is thrown only when there is
         // no arguments bundle at all.
         withdrawAmount = arguments?.getDouble("moneyNew")?: throw NullPointerException()
-        Glide.with(getMContext()).load(bankIconUrl).into(requireView().findViewById<ImageView>(R.id.img_drawalresult_bankicon))
+        Glide.with(mContext).load(bankIconUrl).into(requireView().findViewById<ImageView>(R.id.img_drawalresult_bankicon))
         // This throws if the "settleinfo" argument was not passed.
         requireView().findViewById<TextView>(R.id.text_drawalresult_bankname).text = settleInfo!!.bankName
         val bankNum = settleInfo!!.bankNum

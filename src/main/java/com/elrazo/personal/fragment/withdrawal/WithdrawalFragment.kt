@@ -136,7 +136,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
 
         personalVM.sendCheckCodeLiveData.observe(this,Observer{
 
-            showMessageToast(it.msg )
+            showMessageToast(it.msg ?: "")
             view!!.findViewById<LinearLayout>(R.id.sendPhonelayout).visibility = View.VISIBLE
             view!!.findViewById<TextView>(R.id.text_drawal_userphone2).text = "$phoneNum"
             countDownTimer.start()
@@ -177,11 +177,11 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
 
 
     override fun onClick() {
-        setClicksNoRepeat(
+        setClicksNoRepeat(arrayOf(
             view!!.findViewById<Button>(R.id.btn_drawal_all),
             view!!.findViewById<Button>(R.id.btn_drawal),
             view!!.findViewById<TextView>(R.id.btn_get_verify)
-        ) {
+        )) {
 
             when (it.id) {
                 R.id.btn_get_verify -> {
@@ -196,7 +196,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
                     // only. The SMS code is requested only when that part does not exceed the
                     // balance's whole-number part.
                     if(isVersionAtMost(view!!.findViewById<EditText>(R.id.text_drawal_account).text.toString(),personalVM.money)){
-                        personalVM.sendCheckCode(phoneNum,SPUtil.get(getMContext(),"userName","").toString(),verificationCode);
+                        personalVM.sendCheckCode(phoneNum,SPUtil.get(mContext,"userName","").toString(),verificationCode);
                     }else{
                         showMessageToast("提现金额超限")
                     }
@@ -262,14 +262,14 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
         //加载银行logo
         val logoUrl =
             Convention.baseUrl.toString() + "getPhoto?platform=KRT&direct=mobile/merchant/img/photo&" + "token=" + BaseApp.keyBean.token + "&equipment=" + PhoneUtil.getLocaldeviceId(
-                getMContext()
-            ) + "&version=" + PhoneUtil.getVersionName(getMContext()) + "&imgId=" + bean.logoPath
+                mContext
+            ) + "&version=" + PhoneUtil.getVersionName(mContext) + "&imgId=" + bean.logoPath
         // This strips the two-character sequence backslash-n from the URL, not real newlines.
         imageUrl = logoUrl.replace("\\n".toRegex(), "")
         // imageUrl is built even without a logo id, so the success screen still receives a URL.
         // The image is loaded only when logoPath is present.
         if (!TextUtils.isEmpty(bean.logoPath)) {
-            Glide.with(getMContext())
+            Glide.with(mContext)
                 .load(imageUrl)
                 .into(view!!.findViewById<ImageView>(R.id.img_drawal_bankicon))
 

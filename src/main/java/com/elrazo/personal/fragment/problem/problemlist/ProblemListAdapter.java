@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.j.d_2;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.functions.Consumer;
 
 import com.elrazo.base.BaseListAdapter;
 import com.elrazo.base.SuperViewHolder;
-import com.elrazo.personal.R$drawable;
-import com.elrazo.personal.R$id;
-import com.elrazo.personal.R$layout;
+import com.elrazo.personal.R;
 import com.elrazo.personal.bean.ProblemListBean;
 
 import java.util.concurrent.TimeUnit;
@@ -30,16 +30,16 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
 
     @Override
     public int getLayoutId() {
-        return R$layout.personal_item_problem_list_adapter;
+        return R.layout.personal_item_problem_list_adapter;
     }
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int i) {
         final ProblemListBean.DataBean data = mDataList.get(i);
-        TextView title = holder.itemView.findViewById(R$id.tv_title);
+        TextView title = holder.itemView.findViewById(R.id.tv_title);
         // Final so the title click handler can reach the views of this row.
-        final TextView content = holder.itemView.findViewById(R$id.tv_problem_content);
-        final View line = holder.itemView.findViewById(R$id.tv_problem_content_line);
+        final TextView content = holder.itemView.findViewById(R.id.tv_problem_content);
+        final View line = holder.itemView.findViewById(R.id.tv_problem_content_line);
 
         title.setText(data.getTitle());
         content.setText(data.getProblemContent());
@@ -51,7 +51,7 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
                 //展示
                 content.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
-                Drawable drawable = mContext.getResources().getDrawable(R$drawable.select_up);
+                Drawable drawable = mContext.getResources().getDrawable(R.drawable.select_up);
                 // setCompoundDrawables draws nothing unless the bounds are set first.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 title.setCompoundDrawables(null, null, drawable, null);
@@ -59,13 +59,13 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
                 //隐藏
                 content.setVisibility(View.GONE);
                 line.setVisibility(View.GONE);
-                Drawable drawable = mContext.getResources().getDrawable(R$drawable.select_auditstatus);
+                Drawable drawable = mContext.getResources().getDrawable(R.drawable.select_auditstatus);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 title.setCompoundDrawables(null, null, drawable, null);
             }
         });
         // Item clicks, throttled to one per second
-        a.d.a.b.a_2.a(holder.itemView).a(1L, TimeUnit.SECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
             // Clicks before a listener is set are dropped.
             if (listener != null) {
                 listener.onItemClick(data);

@@ -1,6 +1,6 @@
 package com.elrazo.personal.fragment.problem.problemlist
 
-import app.util.input.keyboard.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.KeyEvent
@@ -83,7 +83,7 @@ class ProblemListFragment: BaseVmFragment(){
             if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH
                     || keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 // The keyboard is hidden before the request so the results list is not covered.
-                KeyboardUtils.hide(et_problem_list_text, mContext)
+                KeyboardUtils.hideSoftInput(et_problem_list_text)
                 requestProblemList(serviceType, problemType, et_problem_list_text.text.toString().trim())
             }
             // Returning false leaves the editor's default handling of the action in place after
@@ -136,11 +136,11 @@ class ProblemListFragment: BaseVmFragment(){
     @SuppressLint("CheckResult")
     private fun requestProblemList(serviceType: String, problemType: String, problemContent: String?) {
         // Common request parameters are copied first so the keys set below override them.
-        val map = java.util.HashMap<String, Any?>()
+        val map = java.util.HashMap<String, String>()
         map.putAll(RequestParams.params)
         // The backend reads the session as "token", so it is copied from the common "accessToken"
-        // parameter; if that key is absent, the value is null.
-        map["token"] = map["accessToken"]
+        // parameter; if that key is absent, the value is empty.
+        map["token"] = map["accessToken"] ?: ""
         map["mobileSystem"] = "Android"
         map["serviceType"] = serviceType
         map["problemType"] = problemType
