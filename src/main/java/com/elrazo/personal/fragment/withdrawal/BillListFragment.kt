@@ -66,7 +66,7 @@ class BillListFragment : BaseVmFragment() {
             val list = requireView().findViewById<LRecyclerView>(R.id.list_bill)
             list.refreshComplete(pageSize)
             requireView().findViewById<TextView>(R.id.text_amount_all).text = "可提现余额：${it.account}"
-            adapter.addAll(it.data)
+            adapter.dataList.addAll(it.data)
             lRecyclerAdapter!!.notifyDataSetChanged()
             // A full page means more may follow; a shorter one ends the list.
             if (it.data.size >= pageSize) {
