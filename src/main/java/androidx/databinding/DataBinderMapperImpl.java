@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elrazo.netin.DataBinderMapperImpl());
     addMapper(new com.elrazo.inquiry.DataBinderMapperImpl());
     addMapper(new com.elrazo.common.DataBinderMapperImpl());
+    addMapper(new com.elrazo.personal.DataBinderMapperImpl());
   }
 }

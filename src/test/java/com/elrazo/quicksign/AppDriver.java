@@ -47,15 +47,18 @@ public final class AppDriver {
     }
 
     /**
-     * From the launcher: agrees to the first-run notice and the protocol, types the account, the
-     * password and the captcha the server drew, accepts the agreements and taps login; returns the
-     * activity where the app settles.
+     * From the launcher: agrees to the first-run notice and the protocol (shown until agreed to
+     * once), types the account, the password and the captcha the server drew, accepts the
+     * agreements and taps login; returns the activity where the app settles.
      */
     public static Activity signIn(String account, String password) {
         Backend.start();
         FragmentActivity login = (FragmentActivity) start();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_agree).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice.isShowing() && notice.findViewById(R.id.btn_pos) != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_agree).performClick();
+        }
         Fragment page = login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         LoginVM vm = new ViewModelProvider(page).get(LoginVM.class);
