@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elrazo.inquiry.DataBinderMapperImpl());
     addMapper(new com.elrazo.common.DataBinderMapperImpl());
     addMapper(new com.elrazo.personal.DataBinderMapperImpl());
+    addMapper(new com.elrazo.merc_manage.DataBinderMapperImpl());
   }
 }

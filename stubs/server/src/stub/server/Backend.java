@@ -215,14 +215,14 @@ final class Backend {
             // merchant changes
             case "66868DFC2F6236080B7207CBD71186A1":
                 return settleChange(me, s(p, "mercNum"), "", s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
-                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, false);
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, false, "1");
             case "8BB6AAE4D44666A7DD80AF4A3C4F3D2A":
                 return settleChange(me, s(p, "merNum").isEmpty() ? s(p, "mercNum") : s(p, "merNum"), s(p, "accName"), s(p, "accNum"),
                         s(p, "bankName"), s(p, "phone"), s(p, "bankProvCode"), s(p, "bankCityCode"), s(p, "bankAreaCode"), s(p, "bankCode"),
-                        s(p, "linkNo"), s(p, "filePath"), parts, false);
+                        s(p, "linkNo"), s(p, "filePath"), parts, false, "3");
             case "E80D877AD6656BC6775A322169FFE651":
                 return settleChange(me, s(p, "mercNum"), s(p, "accName"), s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
-                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, true);
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, true, "");
             case "CDC5E91A6F4F171C835DD5DEA27C8662":
             case "251556CCC20D41751252FBA158B069F7":
             case "61775A413E533377DEC13EC24AFF0AE6": return merchantChange(me, p);
@@ -1018,21 +1018,23 @@ final class Backend {
 
     // ---------------------------------------------------------------- merchant changes and queries
 
-    /** Settlement card change (private, public or with a card picture). */
+    /** Settlement card change (private, public or with a card picture); a private account (contriFlag 1) is the legal person's. */
     private JsonObject settleChange(JsonObject me, String mercNum, String accName, String cardNo, String bankName, String phoneText,
                                     String prov, String city, String area, String bankCode, String linkNo, String filePath,
-                                    Map<String, Upload> parts, boolean needPicture) {
+                                    Map<String, Upload> parts, boolean needPicture, String contriFlag) {
         JsonObject m = mine(me, mercNum);
         if (m == null) return fail("商户不存在");
         if ("YTJ".equals(s(m, "auditStatus"))) return fail("商户审核中，不能变更结算信息");
-        String phone = Crypto.plainPhone(phoneText), name = accName.isEmpty() ? s(m, "settleName") : accName;
+        boolean legalPerson = "1".equals(contriFlag);
+        String phone = Crypto.plainPhone(phoneText), name = !accName.isEmpty() ? accName : legalPerson ? s(m, "regMerIdCardName") : s(m, "settleName");
+        String idCard = legalPerson ? s(m, "regMerIdCardNum") : s(m, "settleIdCard");
         if (bankName.isEmpty() || (!phone.isEmpty() && !phone.matches("1[0-9]{10}"))) return fail("请填写完整的结算信息");
         if (needPicture && parts.isEmpty()) return fail("请上传银行卡照片");
-        String err = cardCheck(cardNo, name, s(m, "settleIdCard"), phone);
+        String err = cardCheck(cardNo, name, idCard, phone);
         if (err != null) return fail(err);
-        put(m, "settleName", name, "bankaccNum", cardNo, "bankName", bankName);
+        put(m, "settleName", name, "settleIdCard", idCard, "bankaccNum", cardNo, "bankName", bankName);
         String[][] optional = {{"bankPhone", phone}, {"bankProvCode", prov}, {"bankCityCode", city}, {"bankAreaCode", area},
-                {"bankCode", bankCode}, {"linkNo", linkNo}, {"bankCardPicture", filePath}};
+                {"bankCode", bankCode}, {"linkNo", linkNo}, {"bankCardPicture", filePath}, {"contriFlag", contriFlag}};
         for (String[] kv : optional) if (!kv[1].isEmpty()) m.addProperty(kv[0], kv[1]);
         if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts), "path"));
         return ok("结算信息变更成功");

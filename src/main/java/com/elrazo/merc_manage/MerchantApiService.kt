@@ -27,7 +27,7 @@ interface MerchantApiService {
     @Headers("routeCode:932733256A3F29B9F9A5EC46C8E349B0")
     @Multipart
     @POST(".")
-    suspend fun uploadMerchantFiles(@PartMap params: HashMap<String, RequestBody>,@Part files: MutableList<MultipartBody.Part>): UploadResponse
+    suspend fun uploadMerchantFiles(@PartMap params: HashMap<String, RequestBody>,@Part files: List<MultipartBody.Part>): UploadResponse
 
     /**
      * Form-encoded calls flatten the map into key=value fields, so each key must match the
@@ -41,7 +41,7 @@ interface MerchantApiService {
     @Headers("routeCode:DCE7840739A47F730B2BFC190C0A2127")
     @Multipart
     @POST(".")
-    suspend fun submitTerminalFiles(@PartMap params: HashMap<String, RequestBody>,@Part files: MutableList<MultipartBody.Part>): BaseResponse
+    suspend fun submitTerminalFiles(@PartMap params: HashMap<String, RequestBody>,@Part files: List<MultipartBody.Part>): BaseResponse
 
     /**
      * 获取银行卡卡bin

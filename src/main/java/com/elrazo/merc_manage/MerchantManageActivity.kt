@@ -40,7 +40,7 @@ class MerchantManageActivity : BaseVmActivity() {
         // Request code 1111 with RESULT_OK broadcasts "close" on the "isClose" channel so
         // listening screens can shut themselves.
         if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
-            LiveEventBus.get<String>("isClose").a("close")
+            LiveEventBus.get<String>("isClose").post("close")
         }
     }
 }

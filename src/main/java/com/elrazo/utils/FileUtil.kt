@@ -43,4 +43,18 @@ object FileUtil {
             null
         }
     }
+
+    /** Writes the bytes to the file named fileName in the directory dirPath (made if missing); false when the write fails. */
+    @JvmStatic
+    fun getFileFromBytes(context: Context, bytes: ByteArray, dirPath: String, fileName: String): Boolean {
+        return try {
+            val dir = File(dirPath)
+            dir.mkdirs()
+            FileOutputStream(File(dir, fileName)).use { it.write(bytes) }
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
 }

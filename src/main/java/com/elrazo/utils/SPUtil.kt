@@ -27,14 +27,14 @@ object SPUtil {
     }
 
     @JvmStatic
-    operator fun get(context: Context?, key: String, defaultValue: Any?): Any? {
+    operator fun get(context: Context?, key: String, defaultValue: Any?): Any {
         val prefs = prefs(context)
         return when (defaultValue) {
             is Int -> prefs.getInt(key, defaultValue)
             is Boolean -> prefs.getBoolean(key, defaultValue)
             is Float -> prefs.getFloat(key, defaultValue)
             is Long -> prefs.getLong(key, defaultValue)
-            else -> prefs.getString(key, defaultValue as String?)
+            else -> prefs.getString(key, defaultValue as String?) ?: ""
         }
     }
 

@@ -70,7 +70,7 @@ class MerchantBindTerminalViewModel : BaseViewModel() {
         // Throws if terminalNum holds null; surrounding whitespace is trimmed before the lookup.
         params["termSerialNo"] = terminalNum.get()!!.trim()
         params["mercNum"] = merchantNo.get()
-        repo.checkTerminalIsServiceFee(params, terminalTypeLiveData, terminalTypeErrorLiveData)
+        repo.checkTerminalIsServiceFee(params as HashMap<String, Any>, terminalTypeLiveData, terminalTypeErrorLiveData)
     }
 
 
@@ -83,7 +83,7 @@ class MerchantBindTerminalViewModel : BaseViewModel() {
         // Unlike the service-fee check and the bind request, this value is sent untrimmed.
         params["serialNo"] = terminalNum.get()
         params["mercNum"] = merchantNo.get()
-        repo.checkTerminalIsVip(params, checkTerminalTypeLiveData)
+        repo.checkTerminalIsVip(params as HashMap<String, Any>, checkTerminalTypeLiveData)
     }
 
 

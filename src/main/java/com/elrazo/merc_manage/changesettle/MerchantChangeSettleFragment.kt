@@ -18,8 +18,8 @@ import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.minovel.etbankcode.EtScanCardActivity
-import com.ftd.livepermissions.a_2
-import com.ftd.livepermissions.b_2
+import com.ftd.livepermissions.LivePermissions
+import com.ftd.livepermissions.PermissionResult
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
@@ -172,21 +172,21 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
     private fun scanBankCard() {
         // The scanner opens only in the branch where all three permissions are granted. The other
         // two outcomes show different toasts.
-        a_2(this)
-            .a(
+        LivePermissions(this)
+            .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).observe(this, Observer {
                 when (it) {
-                    is b_2.b_3 -> {
+                    is PermissionResult.Grant -> {
                         val intent = Intent(this@MerchantChangeSettleFragment.context, EtScanCardActivity::class.java)
                         // The scan result comes back under request code 11101.
                         startActivityForResult(intent, 11101)
                     }
-                    is b_2.c_2 -> ToastUtils.showMessageToast("您未同意相机及存储权限,请打开后重试")
+                    is PermissionResult.Rationale -> ToastUtils.showMessageToast("您未同意相机及存储权限,请打开后重试")
 
-                    is b_2.a_2 -> ToastUtils.showMessageToast("您已经禁用相机及存储权限,请打开后重试")
+                    is PermissionResult.Deny -> ToastUtils.showMessageToast("您已经禁用相机及存储权限,请打开后重试")
                 }
             })
 
@@ -269,7 +269,7 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
         })
 
         merchantChangeSettleVM.baseLiveData.observe(this, Observer<BaseResponse> {
-            ToastUtils.showMessageToast(it.msg)
+            ToastUtils.showMessageToast(it.msg ?: "")
             // Any base response, whether from the private or the public change, is shown as a
             // toast and closes this screen. It does not check whether the change succeeded.
             nav().popBackStack()

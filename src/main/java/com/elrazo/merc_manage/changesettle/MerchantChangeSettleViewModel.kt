@@ -121,7 +121,7 @@ class MerchantChangeSettleViewModel : BaseViewModel(){
      * error/UI holders.
      */
     private val repo: MercManageRepo by lazy {
-        MercManageRepo(viewModelScope, getErrorLiveData(), getDefUI())
+        MercManageRepo(viewModelScope, errorLiveData, defUI)
     }
 
 

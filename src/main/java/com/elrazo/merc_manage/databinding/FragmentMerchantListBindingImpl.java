@@ -147,9 +147,7 @@ public class FragmentMerchantListBindingImpl extends FragmentMerchantListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The view model is accepted under the variable id BR.cachedViews, not under a viewModel
-        // id.
-        if (BR.cachedViews == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrazo.merc_manage.merchant.MerchantListViewModel) variable);
         }
         else {
@@ -165,7 +163,7 @@ public class FragmentMerchantListBindingImpl extends FragmentMerchantListBinding
             // refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.cachedViews);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -50,11 +50,10 @@ class MerchantDetailFragment : BaseVmFragment() {
 
     // The binding needs merchantDetailViewModel, so initViewModel must run before this config is
     // built.
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(layoutId, merchantDetailViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(getLayoutId(), merchantDetailViewModel)
         .addBindingParam(BindingIds.viewModel, merchantDetailViewModel)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merchant_detail
+    override fun getLayoutId(): Int = R.layout.fragment_merchant_detail
 
     override fun init(bundle: Bundle?) {
 
@@ -207,10 +206,10 @@ class MerchantDetailFragment : BaseVmFragment() {
             }
         })
         recyclerView_settle
-            .b(R.color.black, R.color.gray, android.R.color.white)
+            .setHeaderViewColor(R.color.black, R.color.gray, android.R.color.white)
 
         recyclerView_settle
-            .a(R.color.black, R.color.gray, android.R.color.white)
+            .setFooterViewColor(R.color.black, R.color.gray, android.R.color.white)
         // 设置加载更多文案
         recyclerView_settle
             .setFooterViewHint(
@@ -265,10 +264,10 @@ class MerchantDetailFragment : BaseVmFragment() {
             }
         })
         recyclerView_terminal
-            .b(R.color.black, R.color.gray, android.R.color.white)
+            .setHeaderViewColor(R.color.black, R.color.gray, android.R.color.white)
 
         recyclerView_terminal
-            .a(R.color.black, R.color.gray, android.R.color.white)
+            .setFooterViewColor(R.color.black, R.color.gray, android.R.color.white)
         // 设置加载更多文案
         recyclerView_terminal
             .setFooterViewHint(
@@ -373,7 +372,7 @@ class MerchantDetailFragment : BaseVmFragment() {
                 merchantDetailViewModel.merchantDebitFeeTop.set(rateInfoT0.debitTopFee)
                 merchantDetailViewModel.merchantLoanFee.set(rateInfoT0.addFeeRate)
                 merchantDetailViewModel.merchantLoanFeeAdd.set(rateInfoT0.addFeeAmt)
-                merchantDetailViewModel.isHiddlenRateT1().set(View.GONE)
+                merchantDetailViewModel.isHiddlenRateT1.set(View.GONE)
 
                 if (response.rateInfo.size > 1) {
                     val rateInfoT1 = response.rateInfo[1]
@@ -382,7 +381,7 @@ class MerchantDetailFragment : BaseVmFragment() {
                     merchantDetailViewModel.merchantDebitFeeTopT1.set(rateInfoT1.debitTopFee)
                     merchantDetailViewModel.merchantLoanFeeT1.set(rateInfoT1.addFeeRate)
                     merchantDetailViewModel.merchantLoanFeeAddT1.set(rateInfoT1.addFeeAmt)
-                    merchantDetailViewModel.isHiddlenRateT1().set(View.VISIBLE)
+                    merchantDetailViewModel.isHiddlenRateT1.set(View.VISIBLE)
                 }
             }
         }

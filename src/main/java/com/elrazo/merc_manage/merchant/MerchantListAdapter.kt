@@ -77,18 +77,18 @@ class MerchantListAdapter() : BaseQuickAdapter<MerchantListResponse.Sdata, BaseV
              *
              * 回调区域
              */
-            ViewUtils.onClick(holder.itemView) {
+            ViewUtils.setOnClick(holder.itemView) {
                 onOpeateMerchantInfoListener.onItemClick(item)
             }
-            ViewUtils.onClick(tv_add_terminal) {
+            ViewUtils.setOnClick(tv_add_terminal) {
                onOpeateMerchantInfoListener.onAddTerminalClick(item)
             }
 
-            ViewUtils.onClick(tv_open_ts) {
+            ViewUtils.setOnClick(tv_open_ts) {
                 onOpeateMerchantInfoListener.onOpenTsClick(item)
             }
 
-            ViewUtils.onClick(tv_merchant_num) {
+            ViewUtils.setOnClick(tv_merchant_num) {
                 onOpeateMerchantInfoListener.onMerchantNumClick(item.mercNum)
             }
         }

@@ -69,7 +69,7 @@ class MerchantListFragment : BaseVmFragment(),
     override fun init(savedInstanceState: Bundle?) {
 
         titleBar.initTitleBar(nav(), "商户管理", true)
-        ViewUtils.setOnClick(textSelectMerchantStatus) { showStatusPopup(lv_head) }
+        ViewUtils.setOnClick(textMerchantStatus) { showStatusPopup(lv_head) }
         ViewUtils.setOnClick(imageSelectMerchantStatus) { showStatusPopup(lv_head) }
         ViewUtils.setOnClick(ivSearch) {
             SaUtils.uploadEvents(SaUtils.KRT_SHmanagementinformationRetrieval, JSONObject())
@@ -189,7 +189,7 @@ class MerchantListFragment : BaseVmFragment(),
 
     private fun initRecyclerView() {
         merchantListAdapter = MerchantListAdapter()
-        merchantListAdapter.setAnimationEnable(true)
+        merchantListAdapter.animationEnable = true
         rvMerchantList.adapter = merchantListAdapter
     }
 
@@ -433,7 +433,7 @@ class MerchantListFragment : BaseVmFragment(),
         super.onDestroyView()
     }
     private fun changeSettleToTs() {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         // Only a leadFlag of "specialMerc" marks the merchant as special; every other value,
         // including null, sends "N".
         if ("specialMerc" == merchantInfo.leadFlag) {
@@ -453,7 +453,7 @@ class MerchantListFragment : BaseVmFragment(),
         mercNum: RequestBody,
         requestImageFile: List<MultipartBody.Part>
     ) {
-        val map = HashMap<String?, RequestBody?>()
+        val map = HashMap<String, RequestBody>()
         map["bisSource"] = bisSource
         map["idCardName"] = name
         map["idCardNumber"] = cardNo

@@ -40,7 +40,7 @@ class MerchantListViewModel : BaseViewModel() {
         params["page"] = currentPage
         params["size"] = pageSize
 
-        repo.getMerchantList(params, merchantListLiveData)
+        repo.getMerchantList(params as HashMap<String, Any>, merchantListLiveData)
     }
 
     /**

@@ -1,0 +1,166 @@
+package com.elrazo.merc_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrazo.BaseApp;
+import com.elrazo.merc_manage.merchant.MerchantListAdapter;
+import com.elrazo.netin.NetInActivity;
+import com.elrazo.quicksign.AppDriver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Merchant management from the home grid's third cell, as the agent of 13900139000 (11 merchants). */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantManageTest {
+
+    @Test
+    public void theListPagesAndFiltersByStatusAndName() {
+        Activity manage = openMerchantList();
+        MerchantListAdapter rows = rows(manage);
+        assertEquals(10, rows.getData().size());
+        RecyclerView list = manage.findViewById(R.id.rvMerchantList);
+        list.scrollToPosition(rows.getItemCount() - 1);
+        AppDriver.waitFor(() -> rows.getData().size() == 11);
+
+        manage.findViewById(R.id.textMerchantStatus).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.merchant_status_reject).performClick();
+        AppDriver.waitFor(() -> rows.getData().size() == 2);
+        assertEquals("审核拒绝", text(manage, R.id.textMerchantStatus));
+
+        search(manage, "奶茶");
+        AppDriver.waitFor(() -> rows.getData().size() == 1);
+        assertEquals("深圳龙华奶茶店", text(list.getChildAt(0), R.id.tv_merchant_name));
+        assertEquals("审核拒绝", text(list.getChildAt(0), R.id.tv_merchant_status));
+    }
+
+    @Test
+    public void theDetailShowsTheStoredMerchant() {
+        Activity manage = openDetail("茶饮");
+        assertEquals("深圳南山茶饮店", text(manage, R.id.tv_merchant_name));
+        assertEquals("849000000000004", text(manage, R.id.tv_merchant_num));
+        assertEquals("广东省-深圳市-南山区", text(manage, R.id.tv_merchant_address));
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_feeinfo_change).getVisibility());
+        RecyclerView cards = manage.findViewById(R.id.recyclerView_settle);
+        assertEquals("陈晨", text(cards.getChildAt(0), R.id.tv_account_name));
+        assertEquals("对私", text(cards.getChildAt(0), R.id.tv_account_type));
+        RecyclerView terminals = manage.findViewById(R.id.recyclerView_terminal);
+        AppDriver.waitFor(() -> terminals.getChildCount() > 0);
+        assertEquals("SN00003001", text(terminals.getChildAt(0), R.id.tv_terminal_serno));
+    }
+
+    @Test
+    public void aSettlementCardChangeIsStoredAndShownInTheDetail() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity manage = openDetail("茶饮");
+        RecyclerView cards = manage.findViewById(R.id.recyclerView_settle);
+        cards.getChildAt(0).findViewById(R.id.tv_change).performClick();
+        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) != null);
+
+        manage.findViewById(R.id.image_scan_card).performClick();
+        answer(manage, new Intent().putExtra("StringR", "6222020012349876543".toCharArray()).putExtra("path", cardPicture()));
+        AppDriver.waitFor(() -> "中国工商银行".equals(text(manage, R.id.text_choose_bank)));
+        manage.findViewById(R.id.text_choose_area).performClick();
+        answer(manage, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
+                .putExtra("cityname", "深圳市").putExtra("countyno", "440305").putExtra("countyname", "南山区"));
+        ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
+        manage.findViewById(R.id.btn_submit).performClick();
+
+        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null && manage.findViewById(R.id.recyclerView_settle) != null);
+        RecyclerView changed = manage.findViewById(R.id.recyclerView_settle);
+        AppDriver.waitFor(() -> changed.getChildCount() > 0 && "6222020012349876543".equals(text(changed.getChildAt(0), R.id.tv_settle_no)));
+        assertEquals("对私", text(changed.getChildAt(0), R.id.tv_account_type));
+    }
+
+    @Test
+    public void aRejectedEnterpriseMerchantIsReopenedInOnboardingToResubmit() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity manage = openDetail("奶茶");
+        assertEquals("拒绝原因：营业执照照片不清晰", text(manage, R.id.tv_audit_remark));
+        TextView modify = manage.findViewById(R.id.tv_title_operate);
+        assertEquals("修改", modify.getText().toString());
+        modify.performClick();
+
+        AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
+        Intent onboarding = shadowOf(manage).getNextStartedActivityForResult().intent;
+        assertEquals(NetInActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertEquals("merchantDetail", onboarding.getStringExtra("pageFrom"));
+        assertEquals("849000000000104", BaseApp.userViewModel.getMercNum().get());
+        assertEquals("周敏", BaseApp.userViewModel.getLegalPerson().get());
+    }
+
+    private static Activity openMerchantList() {
+        Activity main = AppDriver.signIn("13900139000", "qwer1234");
+        RecyclerView grid = main.findViewById(com.elrazo.main.R.id.recyclerView);
+        assertEquals("商户管理", text(grid.getChildAt(2), com.elrazo.main.R.id.textHome));
+        grid.getChildAt(2).performClick();
+        Activity manage = AppDriver.follow(main);
+        assertEquals(MerchantManageActivity.class, manage.getClass());
+        // Robolectric keeps a for-result record of every start: drop those of the screens opened so far.
+        while (shadowOf(manage).getNextStartedActivityForResult() != null) {
+        }
+        AppDriver.waitFor(() -> rows(manage).getData().size() > 0);
+        return manage;
+    }
+
+    private static Activity openDetail(String name) {
+        Activity manage = openMerchantList();
+        search(manage, name);
+        AppDriver.waitFor(() -> rows(manage).getData().size() == 1);
+        ((RecyclerView) manage.findViewById(R.id.rvMerchantList)).getChildAt(0).performClick();
+        AppDriver.waitFor(() -> manage.findViewById(R.id.tv_feeinfo_change) != null && !"---".equals(text(manage, R.id.tv_merchant_name)));
+        RecyclerView cards = manage.findViewById(R.id.recyclerView_settle);
+        AppDriver.waitFor(() -> cards.getChildCount() > 0);
+        return manage;
+    }
+
+    private static void search(Activity manage, String name) {
+        ((EditText) manage.findViewById(R.id.editMerchantName)).setText(name);
+        manage.findViewById(R.id.ivSearch).performClick();
+    }
+
+    /** The activity the screen started for a result answers it (a device or picker screen of another part). */
+    private static void answer(Activity manage, Intent result) {
+        AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    private static String cardPicture() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static MerchantListAdapter rows(Activity manage) {
+        return (MerchantListAdapter) ((RecyclerView) manage.findViewById(R.id.rvMerchantList)).getAdapter();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
