@@ -6,5 +6,5 @@ import com.elrazo.base.BaseResponse
  * The phone number bound to an account, for the forgotten-password flow.
  */
 class ForgetPwdGetMobileResponse : BaseResponse() {
-    var phone: String? = null
+    var phone: String = ""
 }

@@ -69,7 +69,7 @@ class ForgetPwdStep1Fragment : BaseVmFragment() {
         }
     }
 
-    override fun getDataBindingConfig():DataBindingConfig= DataBindingConfig(layoutId, forgetPwdVM).addBindingParam(BR.viewModel,forgetPwdVM)
+    override fun getDataBindingConfig():DataBindingConfig= DataBindingConfig(getLayoutId(), forgetPwdVM).addBindingParam(BR.viewModel,forgetPwdVM)
 
     override fun getLayoutId():Int= R.layout.forget_pwd_step1_fragment
 

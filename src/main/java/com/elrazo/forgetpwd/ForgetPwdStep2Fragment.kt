@@ -43,7 +43,7 @@ class ForgetPwdStep2Fragment: BaseVmFragment() {
      */
     private object UsernameObserver: Observer<BaseKeyBeanRespones> {
 
-        override fun onChanged(respones: BaseKeyBeanRespones?) {
+        override fun onChanged(respones: BaseKeyBeanRespones) {
 
         }
 

@@ -17,7 +17,7 @@ class ForgetPwdVM : BaseViewModel() {
      * Shares this model's scope, error LiveData and default UI, so repository calls are cancelled
      * when the view model is cleared.
      */
-    private val repo = ForgetPwdRepo(viewModelScope, getErrorLiveData(),getDefUI())
+    private val repo = ForgetPwdRepo(viewModelScope, errorLiveData,defUI)
 
     //用户名
     val username = ObservableField<String>("")

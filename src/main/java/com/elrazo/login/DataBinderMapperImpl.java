@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.login.databinding.FragmentLoginBindingImpl;
+import com.elrazo.login.databinding.ForgetPwdStep1FragmentBindingImpl;
+import com.elrazo.login.databinding.ForgetPwdStep2FragmentBindingImpl;
+import com.elrazo.login.databinding.ActivitySetenvBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,11 +22,17 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOGIN = 1;
+  private static final int LAYOUT_FORGETPWDSTEP1FRAGMENT = 2;
+  private static final int LAYOUT_FORGETPWDSTEP2FRAGMENT = 3;
+  private static final int LAYOUT_ACTIVITYSETENV = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forget_pwd_step1_fragment, LAYOUT_FORGETPWDSTEP1FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forget_pwd_step2_fragment, LAYOUT_FORGETPWDSTEP2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setenv, LAYOUT_ACTIVITYSETENV);
   }
 
   @Override
@@ -40,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGETPWDSTEP1FRAGMENT: {
+          if ("layout/forget_pwd_step1_fragment_0".equals(tag)) {
+            return new ForgetPwdStep1FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forget_pwd_step1_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGETPWDSTEP2FRAGMENT: {
+          if ("layout/forget_pwd_step2_fragment_0".equals(tag)) {
+            return new ForgetPwdStep2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forget_pwd_step2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETENV: {
+          if ("layout/activity_setenv_0".equals(tag)) {
+            return new ActivitySetenvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setenv is invalid. Received: " + tag);
         }
       }
     }
@@ -85,19 +112,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.loginVm, "loginVm");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewModelBrId, "viewModelBrId");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/forget_pwd_step1_fragment_0", R.layout.forget_pwd_step1_fragment);
+      sKeys.put("layout/forget_pwd_step2_fragment_0", R.layout.forget_pwd_step2_fragment);
+      sKeys.put("layout/activity_setenv_0", R.layout.activity_setenv);
     }
   }
 }

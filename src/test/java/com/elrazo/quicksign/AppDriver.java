@@ -24,6 +24,7 @@ import com.elrazo.login.R;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,33 +48,52 @@ public final class AppDriver {
     }
 
     /**
-     * From the launcher: agrees to the first-run notice and the protocol (shown until agreed to
-     * once), types the account, the password and the captcha the server drew, accepts the
-     * agreements and taps login; returns the activity where the app settles.
+     * From the launcher: agrees to the first-run notice and the protocol, types the account, the
+     * password and the captcha the server drew, accepts the agreements and taps login; returns the
+     * activity where the app settles.
      */
     public static Activity signIn(String account, String password) {
-        Backend.start();
-        FragmentActivity login = (FragmentActivity) start();
-        Dialog notice = ShadowDialog.getLatestDialog();
-        if (notice.isShowing() && notice.findViewById(R.id.btn_pos) != null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_agree).performClick();
-        }
-        Fragment page = login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        LoginVM vm = new ViewModelProvider(page).get(LoginVM.class);
-        waitFor(() -> vm.getUniqueCodeLiveData().getValue() != null);
-        GetUniqueCodeResponse captcha = vm.getUniqueCodeLiveData().getValue();
-        ImageView picture = ((CommonInputItem) login.findViewById(R.id.inputverify)).getVerifyImg();
-        waitFor(() -> picture.getDrawable() != null);
+        FragmentActivity login = openLogin();
+        LoginVM vm = new ViewModelProvider(currentPage(login, R.id.login_nav_host_fragment)).get(LoginVM.class);
         type(login, R.id.inputUername, account);
         type(login, R.id.inputpassword, password);
-        type(login, R.id.inputverify, Backend.start().captcha(captcha.getVerificationCode()));
+        type(login, R.id.inputverify, readCaptcha(login, R.id.inputverify, () -> vm.getUniqueCodeLiveData().getValue()));
         login.findViewById(R.id.cb_agreen).performClick();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || vm.getLoginLiveData().getValue() != null || vm.getLoginLiveDataFailure().getValue() != null
                 || vm.getAccessTokenLiveData().getValue() != null && "-99".equals(vm.getAccessTokenLiveData().getValue().getCode()));
         return follow(login);
+    }
+
+    /**
+     * From the launcher to the login page, agreeing to the first-run notice and the protocol where
+     * they show, and waiting until the page has its captcha picture, as a person sees it loaded.
+     */
+    public static FragmentActivity openLogin() {
+        Backend.start();
+        FragmentActivity login = (FragmentActivity) start();
+        for (int id : new int[] {R.id.btn_pos, R.id.tv_yes_agree}) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
+                dialog.findViewById(id).performClick();
+            }
+        }
+        LoginVM vm = new ViewModelProvider(currentPage(login, R.id.login_nav_host_fragment)).get(LoginVM.class);
+        readCaptcha(login, R.id.inputverify, () -> vm.getUniqueCodeLiveData().getValue());
+        return login;
+    }
+
+    /** The page shown by a navigation host. */
+    public static Fragment currentPage(FragmentActivity activity, int hostId) {
+        return activity.getSupportFragmentManager().findFragmentById(hostId).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for the captcha picture of an input, and reads its code as a person would. */
+    public static String readCaptcha(Activity activity, int inputId, Supplier<GetUniqueCodeResponse> captcha) {
+        waitFor(() -> captcha.get() != null);
+        ImageView picture = ((CommonInputItem) activity.findViewById(inputId)).getVerifyImg();
+        waitFor(() -> picture.getDrawable() != null);
+        return Backend.start().captcha(captcha.get().getVerificationCode());
     }
 
     /**
