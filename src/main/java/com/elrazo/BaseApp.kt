@@ -31,6 +31,7 @@ open class BaseApp : Application() {
         baseUrl = System.getProperty("quicksign.server") ?: ENVIRONMENTS[Preferences(this).currentEnv] ?: ENVIRONMENTS.getValue(Convention.ENV_PRD)
         baseH5Url = System.getProperty("quicksign.h5", H5_URL)
         ARouter.init(this)
+        bindWebViewService()
     }
 
     companion object {
