@@ -123,6 +123,20 @@ public final class StubServer {
         }
     }
 
+    /** The fields of the stored merchant whose field has this value (as the server keeps them), or null. */
+    public Map<String, String> merchant(String field, String value) {
+        synchronized (backend) {
+            for (JsonObject m : backend.merchants.values()) {
+                if (value.equals(Backend.s(m, field))) {
+                    Map<String, String> fields = new LinkedHashMap<>();
+                    m.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                    return fields;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Current code of a captcha id (a person would read it from the picture), or null. */
     public String captcha(String verificationCode) {
         synchronized (backend) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +24,7 @@ import com.elrazo.login.LoginVM;
 import com.elrazo.login.R;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -115,13 +117,17 @@ public final class AppDriver {
     /**
      * The app's static state that a new process starts without, but that outlives each test's
      * application under Robolectric: the time of the last tap (which blocks taps for up to 2 s,
-     * on any view) and the web view service's binding.
+     * on any view), the web view service's binding and the FileProvider's roots (each test's
+     * application has its own storage directories).
      */
     private static void freshStatics() {
         try {
             Field lastClick = ViewUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.set(null, 0L);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -2,36 +2,84 @@ package com.elrazo.quicksign;
 
 import static com.elrazo.quicksign.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrazo.BaseApp;
 import com.elrazo.netin.NetInActivity;
 import com.elrazo.netin.R;
+import com.elrazo.netin.netintype.NetInTypeFragment;
+import com.elrazo.netin.phonecheck.PhoneCheckFragment;
+import com.elrazo.netin.phonecheck.PhoneCheckVM;
+import com.elrazo.netin.step1.Step1Fragment;
+import com.elrazo.netin.step2.Step2Fragment;
+import com.elrazo.netin.step3.Step3Fragment;
+import com.elrazo.netin.step3.Step3ViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+/** Merchant onboarding from the home grid's first cell: type, phone check, steps 1 to 3, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class NetInTest {
+    private File photo;
 
     @Before
-    public void device() {
-        // The person allows location, camera and storage.
+    public void device() throws Exception {
+        // The person allows location, camera and storage; the phone has a position and a photo.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        System.setProperty(ShadowAMapLocationClient.SETTING, "23.125,113.361");
+        photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    @Test
+    public void fourElementCheckRefusesACardOfAnotherHolder() {
+        NetInActivity netIn = toStep3("张四", "440106199304160027");
+        // The card is the agent 李明's, whom the server knows with another name, ID number and phone.
+        settle(netIn, "6222021234567890123");
+        Step3ViewModel step3 = new ViewModelProvider(page(netIn)).get(Step3ViewModel.class);
+        waitFor(() -> step3.getCheckErrorData().getValue() != null);
+
+        assertEquals("银行卡四要素校验不一致", step3.getCheckErrorData().getValue().getErrorMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(netIn) instanceof Step3Fragment);
+        assertNull(Backend.start().merchant("regMerIdCardNum", "440106199304160027"));
     }
 
     @Test
@@ -41,7 +89,7 @@ public class NetInTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("代理商暂未开通此业务", ShadowToast.getTextOfLatestToast());
-        assertTrue(page(netIn) instanceof com.elrazo.netin.netintype.NetInTypeFragment);
+        assertTrue(page(netIn) instanceof NetInTypeFragment);
     }
 
     // ---------------------------------------------------------------- the person's steps
@@ -54,6 +102,156 @@ public class NetInTest {
         Activity next = AppDriver.follow(main);
         assertEquals(NetInActivity.class, next.getClass());
         return (NetInActivity) next;
+    }
+
+    /** Personal merchant, phone check, step 1 (ID card, photos) and step 2 (address, MCC). */
+    private NetInActivity toStep3(String name, String idNumber) {
+        NetInActivity netIn = openOnboarding("13900139000", "qwer1234");
+        netIn.findViewById(R.id.imageMicro).performClick();
+        waitFor(() -> page(netIn) instanceof PhoneCheckFragment);
+
+        PhoneCheckVM phoneCheck = new ViewModelProvider(page(netIn)).get(PhoneCheckVM.class);
+        waitFor(() -> phoneCheck.getUniqueCodeLiveData().getValue() != null);
+        type(netIn, R.id.phoneInput, "13612345678");
+        type(netIn, R.id.imageCodeInput, Backend.start().captcha(phoneCheck.getUniqueCodeLiveData().getValue().getVerificationCode()));
+        tap(netIn.findViewById(R.id.buttonText));
+        waitFor(() -> Backend.start().lastSms("13612345678") != null);
+        type(netIn, R.id.checkCodeInput, Backend.start().lastSms("13612345678"));
+        netIn.findViewById(R.id.agreeCheck).performClick();
+        tap(netIn.findViewById(R.id.btnNext));
+        waitFor(() -> page(netIn) instanceof Step1Fragment);
+
+        scanIdCard(netIn, R.id.llFront, name, idNumber);
+        scanIdCard(netIn, R.id.llBack, "广州市公安局天河分局", "20150101-20350101");
+        for (int slot : new int[] {R.id.imageHold, R.id.imageShopDoor, R.id.imagePosLoc, R.id.imagePlace}) {
+            tap(netIn.findViewById(slot));
+            answer(netIn, this::pickPhoto);
+        }
+        waitFor(() -> !BaseApp.userViewModel.getBUSINESS_PLACE().get().isEmpty());
+        tap(netIn.findViewById(R.id.betnNext));
+        waitFor(() -> page(netIn) instanceof Step2Fragment);
+
+        // The district comes from the phone's position.
+        waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
+        type(netIn, R.id.editAddress, "天河路100号");
+        netIn.findViewById(R.id.textMccScope).performClick();
+        answer(netIn, mcc -> tapText(mcc, "超市、便利店"));
+        tap(netIn.findViewById(R.id.btnNext));
+        waitFor(() -> page(netIn) instanceof Step3Fragment);
+        return netIn;
+    }
+
+    /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */
+    private void settle(NetInActivity netIn, String cardNo) {
+        netIn.findViewById(R.id.imageScanBank).performClick();
+        answer(netIn, scan -> {
+            pickPhoto(scan);
+            ((EditText) scan.getWindow().getDecorView().findViewWithTag("number")).setText(cardNo);
+            scan.getWindow().getDecorView().findViewWithTag("ok").performClick();
+        });
+        waitFor(() -> ((TextView) netIn.findViewById(R.id.textBankName)).getText().length() > 0);
+        type(netIn, R.id.editPhone, "13612345678");
+        netIn.findViewById(R.id.textDistrict).performClick();
+        answer(netIn, district -> {
+            tapText(district, "广东省");
+            tapText(district, "广州市");
+            tapText(district, "天河区");
+        });
+        netIn.findViewById(R.id.textRateCode_private).performClick();
+        answer(netIn, fees -> tapText(fees, "VIP标准费率"));
+        tap(netIn.findViewById(R.id.btnDone));
+    }
+
+    private void scanIdCard(NetInActivity netIn, int side, String first, String second) {
+        netIn.findViewById(side).performClick();
+        answer(netIn, scan -> {
+            pickPhoto(scan);
+            ((EditText) scan.getWindow().getDecorView().findViewWithTag("first")).setText(first);
+            ((EditText) scan.getWindow().getDecorView().findViewWithTag("second")).setText(second);
+            scan.getWindow().getDecorView().findViewWithTag("ok").performClick();
+        });
+        waitFor(() -> !(side == R.id.llFront ? BaseApp.userViewModel.getCARD_POSITIVE() : BaseApp.userViewModel.getCARD_BACK()).get().isEmpty());
+    }
+
+    /** On a picture-taking screen: picks the photo file for its shot. */
+    private void pickPhoto(Activity screen) {
+        View pick = screen.getWindow().getDecorView().findViewWithTag("pick");
+        if (pick != null) {
+            pick.performClick();
+        }
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** Opens the screen the app just started for a result, lets the person use it, and hands its answer back. */
+    private static void answer(Activity from, Consumer<Activity> use) {
+        shadowOf(Looper.getMainLooper()).idle();
+        // Screens started without a request code (the routes the app took to get here) are passed over.
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(from).getNextStartedActivityForResult();
+        } while (started.requestCode < 0);
+        Intent request = started.intent;
+        Intent target = new Intent(request);
+        if (target.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0);
+            target.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(target.getComponent().getClassName()).asSubclass(Activity.class), target).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        use.accept(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a row showing this text is on screen, then taps it. */
+    private static void tapText(Activity activity, String text) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        View v = row[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A person's tap: the screens ignore a second tap within 400 ms of the last one. */
+    private static void tap(View view) {
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static Fragment page(FragmentActivity activity) {

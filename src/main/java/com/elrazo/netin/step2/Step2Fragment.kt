@@ -54,7 +54,7 @@ class Step2Fragment : BaseVmFragment() {
     private val locationOption = AMapLocationClientOption()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId!!, viewModel)
+        return DataBindingConfig(getLayoutId()!!, viewModel)
             .addBindingParam(BR2.viewModel, viewModel)
     }
 

@@ -74,9 +74,9 @@ class Step2RealFragment : BaseVmFragment() {
     private var authorizeRequired:Boolean = false//是否需要预授权
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, viewModel)
+        return DataBindingConfig(getLayoutId(), viewModel)
             .addBindingParam(
-                BR2.viewModel,
+                BR2.step2RealViewModel,
                 viewModel
             )
             .addBindingParam(
@@ -171,7 +171,7 @@ class Step2RealFragment : BaseVmFragment() {
             val startMonth = c.get(Calendar.MONTH) + 1 // 获取当前月份 这里需要 + 1
             val startDay = c[Calendar.DAY_OF_MONTH] // 获取当前月份的日期号码
 
-            val picker =DatePicker(getMActivity())
+            val picker =DatePicker(mActivity)
             picker.setCanLoop(true) //不禁用循环
 
 
@@ -215,7 +215,7 @@ class Step2RealFragment : BaseVmFragment() {
             val startMonth = c.get(Calendar.MONTH) + 1 // 获取当前月份 这里需要 + 1
             val startDay = c[Calendar.DAY_OF_MONTH] // 获取当前月份的日期号码
 
-            val picker =DatePicker(getMActivity())
+            val picker =DatePicker(mActivity)
             picker.setCanLoop(true) //不禁用循环
             picker.setWheelModeEnable(true) // 设置滚轮模式
             // The end date can only be today or later; 2099-12-31 is the picker's upper bound and
@@ -309,7 +309,7 @@ class Step2RealFragment : BaseVmFragment() {
         })
 
         viewModel.netInDataValidate.observe(this, Observer {
-            it as BaseResponse<*>?
+            it as BaseResponse?
             uploadShopInformation(true,"")
             // preAuth must already hold a value here; a null throws. It is set when a business
             // scope is picked with request code 104.

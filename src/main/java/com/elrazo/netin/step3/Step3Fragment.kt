@@ -28,7 +28,7 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.bean.FeeRealMerchantResponse
 import com.elrazo.common.choosefeeInfo.FeeListActivity
-import com.elrazo.common.setOnClick
+import com.elrazo.common.ViewUtils.setOnClick
 import com.elrazo.common.showMessageToast
 import com.elrazo.netin.BR
 import com.elrazo.netin.R
@@ -71,8 +71,8 @@ class Step3Fragment : BaseVmFragment() {
     private var imageUri: Uri? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, viewModel)
-                .addBindingParam(BR.viewModel, viewModel)
+        return DataBindingConfig(getLayoutId(), viewModel)
+                .addBindingParam(BR.step3ViewModel, viewModel)
                 .addBindingParam(BR.userViewModel, userViewModel)
     }
 
