@@ -82,7 +82,7 @@ public class MerchantManageTest {
         answer(manage, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
                 .putExtra("cityname", "深圳市").putExtra("countyno", "440305").putExtra("countyname", "南山区"));
         ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
-        manage.findViewById(R.id.btn_submit).performClick();
+        AppDriver.tap(manage.findViewById(R.id.btn_submit));
 
         AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null && manage.findViewById(R.id.recyclerView_settle) != null);
         RecyclerView changed = manage.findViewById(R.id.recyclerView_settle);

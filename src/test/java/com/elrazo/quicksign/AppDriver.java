@@ -61,7 +61,7 @@ public final class AppDriver {
         type(login, R.id.inputpassword, password);
         type(login, R.id.inputverify, readCaptcha(login, R.id.inputverify, () -> vm.getUniqueCodeLiveData().getValue()));
         login.findViewById(R.id.cb_agreen).performClick();
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || vm.getLoginLiveData().getValue() != null || vm.getLoginLiveDataFailure().getValue() != null
                 || vm.getAccessTokenLiveData().getValue() != null && "-99".equals(vm.getAccessTokenLiveData().getValue().getCode()));
         return follow(login);
@@ -121,6 +121,20 @@ public final class AppDriver {
      * application has its own storage directories).
      */
     private static void freshStatics() {
+        clearTapGuard();
+        BaseApp.webViewInterface = null;
+    }
+
+    /**
+     * Taps a view as a person does, at least the app's double-tap guard (ViewUtils: 2 s, shared by
+     * every view) after the tap before: the guard's time is cleared first.
+     */
+    public static void tap(View view) {
+        clearTapGuard();
+        view.performClick();
+    }
+
+    private static void clearTapGuard() {
         try {
             Field lastClick = ViewUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
@@ -131,7 +145,6 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        BaseApp.webViewInterface = null;
     }
 
     public static void type(Activity activity, int inputId, String text) {

@@ -25,7 +25,7 @@ public class ForgotPasswordTest {
     /** Login page -> forgotten password: account and captcha, SMS code to the account's phone, new password. */
     private static void reset(String smsCode, String newPassword) {
         FragmentActivity login = AppDriver.openLogin();
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        AppDriver.tap(login.findViewById(R.id.tv_forget_pwd));
         AppDriver.waitFor(() -> AppDriver.currentPage(login, R.id.login_nav_host_fragment) instanceof ForgetPwdStep1Fragment);
         Fragment page = AppDriver.currentPage(login, R.id.login_nav_host_fragment);
         ForgetPwdVM vm = new ViewModelProvider(page).get(ForgetPwdVM.class);
@@ -37,7 +37,7 @@ public class ForgotPasswordTest {
         String sms = smsCode != null ? smsCode : Backend.start().lastSms(vm.getForgetPwdGetMobileResponseLiveData().getValue().getPhone());
         AppDriver.type(login, R.id.et_getverify, sms);
         AppDriver.type(login, R.id.et_password, newPassword);
-        login.findViewById(R.id.btn_next).performClick();
+        AppDriver.tap(login.findViewById(R.id.btn_next));
         AppDriver.waitFor(() -> vm.getBaseResponseSetPwdLiveData().getValue() != null || ShadowToast.getLatestToast() != null
                 && !ShadowToast.getTextOfLatestToast().startsWith("即将发送"));
     }
