@@ -11,7 +11,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.minovel.R;
+import com.minovel.R$id;
+import com.minovel.R$layout;
 
 /**
  * Shows one bank card recognition result passed in through Intent extras; the card number and the
@@ -51,7 +52,7 @@ public class EtBankResultActivity extends Activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//全屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏显示
         //2.引入布局
-        setContentView(R.layout.etop_activity_show_result);
+        setContentView(R$layout.etop_activity_show_result);
 
         //3.接收上一个页面传递过来的message
         Intent resultintent = this.getIntent();
@@ -69,19 +70,19 @@ public class EtBankResultActivity extends Activity
         resultintent.getIntExtra("Success", 0);
 
         //4.获取控件对象
-        ImageButton ibBack = (ImageButton) findViewById(R.id.ib_back);
-        ImageButton ibOk = (ImageButton) findViewById(R.id.ib_ok);
-        showImageView = (ImageView) findViewById(R.id.iv_showbmp);
-        cardNumberView = (TextView) findViewById(R.id.CardNo);
-        bankNameView = (TextView) findViewById(R.id.bankName);
-        bankCodeView = (TextView) findViewById(R.id.bankCode);
-        cardNameView = (TextView) findViewById(R.id.cardName);
-        cardTypeView = (TextView) findViewById(R.id.cardType);
-        cardNumberLabel = (TextView) findViewById(R.id.CardNoS);
-        bankNameLabel = (TextView) findViewById(R.id.bankNameS);
-        bankCodeLabel = (TextView) findViewById(R.id.bankCodeS);
-        cardNameLabel = (TextView) findViewById(R.id.cardNameS);
-        cardTypeLabel = (TextView) findViewById(R.id.cardTypeS);
+        ImageButton ibBack = (ImageButton) findViewById(R$id.ib_back);
+        ImageButton ibOk = (ImageButton) findViewById(R$id.ib_ok);
+        showImageView = (ImageView) findViewById(R$id.iv_showbmp);
+        cardNumberView = (TextView) findViewById(R$id.CardNo);
+        bankNameView = (TextView) findViewById(R$id.bankName);
+        bankCodeView = (TextView) findViewById(R$id.bankCode);
+        cardNameView = (TextView) findViewById(R$id.cardName);
+        cardTypeView = (TextView) findViewById(R$id.cardType);
+        cardNumberLabel = (TextView) findViewById(R$id.CardNoS);
+        bankNameLabel = (TextView) findViewById(R$id.bankNameS);
+        bankCodeLabel = (TextView) findViewById(R$id.bankCodeS);
+        cardNameLabel = (TextView) findViewById(R$id.cardNameS);
+        cardTypeLabel = (TextView) findViewById(R$id.cardTypeS);
 
         //5.赋值
         if(numberTemp != null) {

@@ -18,7 +18,8 @@ import android.widget.Toast;
 
 import com.minovel.BankCard.BankCardAPI;
 import com.minovel.BankCard.BankCardInfoAPI;
-import com.minovel.R;
+import com.minovel.R$id;
+import com.minovel.R$layout;
 import com.elrazo.utils.UserIdUtils;
 
 import java.io.FileInputStream;
@@ -44,14 +45,14 @@ public class EtRecogImgActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_et_recog_img);
-        Button importPicture=(Button)findViewById(R.id.etop_btn_import_picture);
-        imageView = (ImageView)findViewById(R.id.etop_imageview_show);
-        etop_yhkh = (TextView)findViewById(R.id.etop_yhkh);
-        etop_yhmc = (TextView)findViewById(R.id.etop_yhmc);
-        etop_yhdm = (TextView)findViewById(R.id.etop_yhdm);
-        etop_kmc = (TextView)findViewById(R.id.etop_kmc);
-        etop_klx = (TextView)findViewById(R.id.etop_klx);
+        setContentView(R$layout.activity_et_recog_img);
+        Button importPicture=(Button)findViewById(R$id.etop_btn_import_picture);
+        imageView = (ImageView)findViewById(R$id.etop_imageview_show);
+        etop_yhkh = (TextView)findViewById(R$id.etop_yhkh);
+        etop_yhmc = (TextView)findViewById(R$id.etop_yhmc);
+        etop_yhdm = (TextView)findViewById(R$id.etop_yhdm);
+        etop_kmc = (TextView)findViewById(R$id.etop_kmc);
+        etop_klx = (TextView)findViewById(R$id.etop_klx);
 
         initApis();
 
