@@ -1,7 +1,5 @@
 package com.elrazo.common.capture;
 
-import a.c.a.l;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -16,14 +14,14 @@ import android.view.SurfaceView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.elrazo.common.R$id;
-import com.elrazo.common.R$layout;
-import com.elrazo.common.R$raw;
+import com.elrazo.common.R;
 import com.elrazo.common.capture.camera.CameraManager;
 import com.elrazo.common.capture.camera.decoding.CaptureActivityHandler;
 import com.elrazo.common.capture.camera.decoding.InactivityTimer;
 import com.elrazo.common.capture.view.ViewfinderView;
 import com.elrazo.utils.LogUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import java.io.IOException;
 import java.util.Vector;
@@ -46,7 +44,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
     private MediaPlayer mediaPlayer;
     private boolean playBeep;
     private boolean vibrate;
-    private Vector<a.c.a.a_2> decodeFormats;
+    private Vector<BarcodeFormat> decodeFormats;
 
 
     /**
@@ -68,7 +66,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             // When the beep has finished playing, rewind to queue up another one.
             mediaPlayer.setOnCompletionListener(beepListener);
 
-            AssetFileDescriptor file = getResources().openRawResourceFd(R$raw.beep);
+            AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.beep);
             try {
                 mediaPlayer.setDataSource(file.getFileDescriptor(),
                         file.getStartOffset(), file.getLength());
@@ -98,11 +96,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
      * An empty text shows a toast and keeps scanning. Any other text is returned under the extra
      * "result" with RESULT_OK, and the activity finishes.
      */
-    public void handleDecode(l result, Bitmap barcode) {
+    public void handleDecode(Result result, Bitmap barcode) {
         LogUtils.e("进入 handleDecode===================");
         inactivityTimer.onActivity();
         playBeepSoundAndVibrate();
-        String resultString = result.d();
+        String resultString = result.getText();
         if ("".equals(resultString)) {
             Toast.makeText(CaptureActivity.this, "Scan failed!", Toast.LENGTH_SHORT).show();
         } else {
@@ -124,7 +122,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_capture);
+        setContentView(R.layout.activity_capture);
         LogUtils.e("进入 onCreate===================");
 
     }
@@ -160,13 +158,13 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         super.onResume();
         LogUtils.e("进入 onResume===================");
         CameraManager.init(getApplication());
-        viewfinderView = (ViewfinderView) findViewById(R$id.viewfinder_view);
+        viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
         // Because this is set false just before the check, the branch below always registers the
         // callback, and the camera opens from surfaceCreated.
         hasSurface = false;
         inactivityTimer = new InactivityTimer(this);
 
-        SurfaceView surfaceView = (SurfaceView) findViewById(R$id.preview_view);
+        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         if (hasSurface) {
             initCamera(surfaceHolder);
