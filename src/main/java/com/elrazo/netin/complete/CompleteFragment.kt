@@ -13,8 +13,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import b.a.j.d_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 import com.elrazo.BaseApp
 import com.elrazo.StoragePaths
 import com.elrazo.base.BaseResponse
@@ -33,7 +32,9 @@ import com.dalvavex.sdk.live.enums.ActionType
 import com.dalvavex.sdk.live.widget.LiveActivity
 import com.dalvavex.sdk.live.widget.bean.Action
 import com.jyface.so.JYManager
+import com.jakewharton.rxbinding2.view.RxView
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.functions.Consumer
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -68,11 +69,11 @@ private fun changeMerStlToTs() {
         val rxPermissions = RxPermissions(mActivity)
         //android 4.1以上申请权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
-            rxPermissions.b(
+            rxPermissions.request(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).a(d_2 { aBoolean ->
+            ).subscribe(Consumer { aBoolean ->
                 if (aBoolean!!) {
                     startLivenessActivity()
                 } else {
@@ -83,7 +84,7 @@ private fun changeMerStlToTs() {
 
     @SuppressLint("CheckResult")
     private fun setupViews() {
-        com.megvii.livenesslib.a.a_2.a(mContext)
+        com.megvii.livenesslib.LivenessSdk.init(mContext)
         view!!.findViewById<TitleBar>(R.id.titlebar).initTitleBar(nav(), "", false, "跳过")
         view!!.findViewById<TitleBar>(R.id.titlebar).setOperate(View.OnClickListener {
             // On the second pass ("Y") the skip button reports RESULT_OK to the caller and resets
@@ -107,8 +108,8 @@ private fun changeMerStlToTs() {
         }
     })
 
-        a.d.a.b.a_2.a(view!!.findViewById<Button>(R.id.btnOpenTs)).a(2, TimeUnit.SECONDS)
-            .a(d_2<Any?> {
+        RxView.clicks(view!!.findViewById<Button>(R.id.btnOpenTs)).throttleFirst(2, TimeUnit.SECONDS)
+            .subscribe(Consumer<Any?> {
                 // Which step the button starts depends on isShowTs: the T+S check when it is
                 // "true", terminal binding otherwise.
                 if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
@@ -125,7 +126,7 @@ private fun changeMerStlToTs() {
  * time; settleStatus is always sent empty.
  */
 private fun openBindTerminal() {
-    a.a.a.a.c.a_2.b().a("/bindterminal/activity")
+    ARouter.getInstance().build("/bindterminal/activity")
         .withString("merchantNo", viewModel.merchantNo)
         .withString("settleStatus", "")
         .withString("leadFlag", BaseApp.userViewModel.leadFlag.get() as String? )
@@ -168,7 +169,7 @@ private fun startLivenessActivity() {
       * handled under request code 1001.
       */
      private fun navigateToOpenTsWithAuth() {
-         a.a.a.a.c.a_2.b().a("/opentswithauth/activity")
+         ARouter.getInstance().build("/opentswithauth/activity")
              .withString("realName", BaseApp.userViewModel.accName.get() as String?)
              .withString("idCardNo", BaseApp.userViewModel.idCardNum.get() as String?)
              .withString("merchantNo", viewModel.merchantNo)
@@ -176,7 +177,7 @@ private fun startLivenessActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, viewModel).addBindingParam(BR2.viewModel, viewModel)
+        return DataBindingConfig(getLayoutId(), viewModel).addBindingParam(BR2.viewModel, viewModel)
     }
 
     override fun getLayoutId(): Int {
@@ -218,7 +219,7 @@ private fun startLivenessActivity() {
         }
         // The dialog is shown only when the bus message is exactly "open"; other values are
         // ignored. The observer is bound to this fragment's lifecycle.
-        LiveEventBus.get("showBindTerminalDialog", String::class.java).a(this, Observer<String> {
+        LiveEventBus.get("showBindTerminalDialog", String::class.java).observe(this, Observer<String> {
             // 接收消息流
             if (it == "open") {
                 dismissDialog()
@@ -419,7 +420,7 @@ private fun startLivenessActivity() {
         idCardNamePart: RequestBody?,
         idCardNumberPart: RequestBody?,
         mapPart: RequestBody?,
-        fileParts: MutableList<MultipartBody.Part>
+        fileParts: List<MultipartBody.Part>
     ) {
         viewModel.toLivenessVf(
             bisSourcePart,

@@ -54,7 +54,7 @@ class CompleteViewModel : BaseViewModel() {
         idCardNamePart: RequestBody?,
         idCardNumberPart: RequestBody?,
         mapPart: RequestBody?,
-        fileParts: MutableList<MultipartBody.Part>
+        fileParts: List<MultipartBody.Part>
     ) {
         // Device and session fields are built here, while the identity parts come from the caller;
         // an absent accessToken is sent as an empty string.

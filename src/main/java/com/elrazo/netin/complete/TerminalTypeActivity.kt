@@ -81,10 +81,10 @@ class TerminalTypeActivity : BaseVmFragment() {
         terminalType = arguments?.getSerializable("termialtype") as TerminalTypeResponse?
         requireView().findViewById<TitleBar>(R.id.titleBar).initTitleBar("终端绑定", true)
         requireView().findViewById<SuperTextView>(R.id.textTerminalType).apply {
-            b(getTemTypeName(terminalType?.temType))
+            setRightString(getTemTypeName(terminalType?.temType))
         }
         requireView().findViewById<SuperTextView>(R.id.textTerminalFlag).apply {
-            b(terminalType?.depositFlagName)
+            setRightString(terminalType?.depositFlagName)
         }
         showFeeTypeDialog()
 
@@ -291,8 +291,8 @@ class TerminalTypeActivity : BaseVmFragment() {
                 }.onClick {
                     // Picking a fee type clears the bearer text and feeBearer, so a bearer chosen
                     // for another fee type cannot be carried over.
-                    requireView().findViewById<SuperTextView>(R.id.textFeeType).b(item.text)
-                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                    requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(item.text)
+                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                     requireView().findViewById<EditText>(R.id.editFeeValue).apply {
                         hint = "请输入服务费金额"
                         isEnabled = true
@@ -311,8 +311,8 @@ class TerminalTypeActivity : BaseVmFragment() {
                 item.apply {
                     text = terminalType?.ruleList?.mercDeposit?.chargeWayName
                 }.onClick {
-                    requireView().findViewById<SuperTextView>(R.id.textFeeType).b(item.text)
-                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                    requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(item.text)
+                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                     requireView().findViewById<EditText>(R.id.editFeeValue).apply {
                         hint = "请输入服务费金额"
                         isEnabled = true
@@ -334,8 +334,8 @@ class TerminalTypeActivity : BaseVmFragment() {
                 }.onClick {
                     // The bearer row is not made visible for buyout, because buyout has no bearer
                     // list in showUnderPartyDialog.
-                    requireView().findViewById<SuperTextView>(R.id.textFeeType).b(item.text)
-                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                    requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(item.text)
+                    requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                     requireView().findViewById<EditText>(R.id.editFeeValue).apply {
                         hint = "请输入服务费金额"
                         isEnabled = true
@@ -394,7 +394,7 @@ class TerminalTypeActivity : BaseVmFragment() {
                             item.apply {
                                 text = "代理商"
                             }.onClick {
-                                requireView().findViewById<SuperTextView>(R.id.textFeeBy).b(item.text)
+                                requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(item.text)
                                 feeBearer = agentBearerCode
                                 underPartyDialogClickTail(feeType)
                             }
@@ -407,7 +407,7 @@ class TerminalTypeActivity : BaseVmFragment() {
                             item.apply {
                                 text = "商户"
                             }.onClick {
-                                requireView().findViewById<SuperTextView>(R.id.textFeeBy).b(item.text)
+                                requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(item.text)
                                 feeBearer = mercBearerCode
                                 underPartyDialogClickTail(feeType)
                             }
@@ -456,13 +456,13 @@ class TerminalTypeActivity : BaseVmFragment() {
     }
 
     // 换绑终端成功
-    private fun onChangeBindingSuccess(response: BaseResponse<Any>) {
+    private fun onChangeBindingSuccess(response: BaseResponse) {
         ToastUtils.showMessageToast("换绑终端成功")
         nav().navigateUp()
     }
 
     // 绑定终端成功
-    private fun onBindSuccess(response: BaseResponse<Any>) {
+    private fun onBindSuccess(response: BaseResponse) {
         ToastUtils.showMessageToast("绑定终端成功")
         nav().navigateUp()
     }

@@ -20,15 +20,15 @@ class TerminalTypeViewModel : BaseViewModel() {
 
     fun bindTerminalYZ(
         mercNum:String?,
-        termNo:String,
+        termNo:String?,
         depositFlag:String?,
-        serviceChargeParty: String,
+        serviceChargeParty: String?,
         termType:String?,
-        depositAmt: String,
-        posPhone: String,
-        source: String,
+        depositAmt: String?,
+        posPhone: String?,
+        source: String?,
         settleStatus:String?,
-        wayChargeKey: String
+        wayChargeKey: String?
     ){
         // Null arguments are stored as null values rather than skipped, so the key is still sent;
         // the result is posted to bindTerminalYZLiveData.
@@ -50,7 +50,7 @@ class TerminalTypeViewModel : BaseViewModel() {
         map.putAll(RequestParams.params)
         map.putAll(params)
 
-        repo.bindTerminalYZ(map,bindTerminalYZLiveData)
+        repo.bindTerminalYZ(map as HashMap<String, String>,bindTerminalYZLiveData)
 
     }
 
@@ -58,8 +58,8 @@ class TerminalTypeViewModel : BaseViewModel() {
     * 换绑商户(修改机具信息)*/
     fun changeBindingTerminal(
         mercNum:String?,
-        oldTermNo:String,
-        termNo:String,
+        oldTermNo:String?,
+        termNo:String?,
         settleStatus:String?
     ){
         // The old terminal goes under termSerialNo and the new one under newTerminalNum; swapping
@@ -77,7 +77,7 @@ class TerminalTypeViewModel : BaseViewModel() {
         // over any shared entries with the same keys.
         map.putAll(RequestParams.params)
         map.putAll(params)
-        repo.changeBindingTerminal(map,changeBindingTerminalLiveData)
+        repo.changeBindingTerminal(map as HashMap<String, String>,changeBindingTerminalLiveData)
     }
 
 }
