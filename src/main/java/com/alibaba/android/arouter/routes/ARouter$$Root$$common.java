@@ -13,6 +13,7 @@ public class ARouter$$Root$$common implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("banklist", ARouter$$Group$$banklist.class);
+    routes.put("capture", ARouter$$Group$$capture.class);
     routes.put("district", ARouter$$Group$$district.class);
     routes.put("feelist", ARouter$$Group$$feelist.class);
     routes.put("mccinfo", ARouter$$Group$$mccinfo.class);
