@@ -17,5 +17,10 @@ class LoginResponse : BaseResponse() {
         var operAuth: String? = null
         var realMerchant: String? = null
         var isRewardOwnerListView: String? = null
+        var questionUrl: String? = null
+        var isOpenQuestion: String? = null
+        var creCardAuthFlag: String? = null
+        var noticeTitle: String? = null
+        var noticeContent: String? = null
     }
 }

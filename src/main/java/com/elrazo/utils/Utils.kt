@@ -3,6 +3,7 @@ package com.elrazo.utils
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import com.amap.api.location.AMapLocation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -86,4 +87,9 @@ object Utils {
     } catch (e: Exception) {
         ""
     }
+
+    /** The place of a location fix: province, city and district, or "定位失败" when it failed. */
+    @JvmStatic
+    fun getLocationShortStr(location: AMapLocation): String =
+        if (location.errorCode == 0) "${location.province}${location.city}${location.district}" else "定位失败"
 }

@@ -1,27 +1,26 @@
 package com.elrazo.quicksign.data;
 
-import com.elrazo.quicksign.bean.AccessTokenResponse;
-import com.elrazo.quicksign.bean.BalanceListResponse;
-import com.elrazo.quicksign.bean.BankNameResponse;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.BillDetailsRespon;
+import com.elrazo.bean.AccessTokenResponse;
+import com.elrazo.inquiry.bean.SettleListResponse;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.personal.bean.BillDetailsRespon;
 import com.elrazo.quicksign.bean.BindCardResponse;
 import com.elrazo.quicksign.bean.BindTerminalResponse;
 import com.elrazo.quicksign.bean.CyclePicResponse;
-import com.elrazo.quicksign.bean.ForgetPwdGetMobileResponse;
-import com.elrazo.quicksign.bean.GetPersonalMccResponse;
-import com.elrazo.quicksign.bean.LoginResponse;
+import com.elrazo.bean.ForgetPwdGetMobileResponse;
+import com.elrazo.common.bean.GetPersonalMccResponse;
+import com.elrazo.base.LoginResponse;
 import com.elrazo.quicksign.bean.MerchantManagerResponse;
-import com.elrazo.quicksign.bean.MerchantSignResultResponse;
-import com.elrazo.quicksign.bean.NoticeDetailResponse;
-import com.elrazo.quicksign.bean.NoticeListResponse;
-import com.elrazo.quicksign.bean.PersonalResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBalanceResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBasicResponse;
-import com.elrazo.quicksign.bean.QueryMerchantFeeResponse;
-import com.elrazo.quicksign.bean.SettleinfoRespon;
-import com.elrazo.quicksign.bean.SpecialBankNameRespon;
-import com.elrazo.quicksign.bean.TradeListResponse;
+import com.elrazo.inquiry.bean.MerchantSignResultResponse;
+import com.elrazo.personal.bean.NoticeDetailResponse;
+import com.elrazo.personal.bean.NoticeListResponse;
+import com.elrazo.main.ui.user.PersonalResponse;
+import com.elrazo.merc_change.query.QueryMerchantBalanceResponse;
+import com.elrazo.merc_change.query.QueryMerchantBasicResponse;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse;
+import com.elrazo.personal.bean.SettleinfoRespon;
+import com.elrazo.personal.bean.SpecialBankNameRespon;
+import com.elrazo.inquiry.bean.TradeListResponse;
 import com.elrazo.utils.Convention;
 
 import io.reactivex.Flowable;
@@ -205,7 +204,7 @@ public class HttpMethods {
      * @param map 请求参数
      * @属性 余额查询
      */
-    public Flowable<BalanceListResponse> balanceQuery(HashMap<String, String> map) {
+    public Flowable<SettleListResponse> balanceQuery(HashMap<String, String> map) {
         return movieService.balanceQuery(map);
     }
 
@@ -305,7 +304,7 @@ public class HttpMethods {
      * @param map 请求参数
      * @属性 获取bank信息
      */
-    public Flowable<BankNameResponse> getBank(HashMap<String, String> map) {
+    public Flowable<SpecialBankNameRespon> getBank(HashMap<String, String> map) {
         return movieService.getBank(map);
     }
 
@@ -314,7 +313,7 @@ public class HttpMethods {
      * @param map 请求参数
      * @属性 查询银行列表请求
      */
-    public Flowable<BankNameResponse> queryBankList(HashMap<String, String> map) {
+    public Flowable<SpecialBankNameRespon> queryBankList(HashMap<String, String> map) {
         return movieService.queryBankList(map);
     }
 

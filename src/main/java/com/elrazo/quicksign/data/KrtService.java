@@ -1,27 +1,26 @@
 package com.elrazo.quicksign.data;
 
-import com.elrazo.quicksign.bean.AccessTokenResponse;
-import com.elrazo.quicksign.bean.BalanceListResponse;
-import com.elrazo.quicksign.bean.BankNameResponse;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.BillDetailsRespon;
+import com.elrazo.bean.AccessTokenResponse;
+import com.elrazo.inquiry.bean.SettleListResponse;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.personal.bean.BillDetailsRespon;
 import com.elrazo.quicksign.bean.BindCardResponse;
 import com.elrazo.quicksign.bean.BindTerminalResponse;
 import com.elrazo.quicksign.bean.CyclePicResponse;
-import com.elrazo.quicksign.bean.ForgetPwdGetMobileResponse;
-import com.elrazo.quicksign.bean.GetPersonalMccResponse;
-import com.elrazo.quicksign.bean.LoginResponse;
+import com.elrazo.bean.ForgetPwdGetMobileResponse;
+import com.elrazo.common.bean.GetPersonalMccResponse;
+import com.elrazo.base.LoginResponse;
 import com.elrazo.quicksign.bean.MerchantManagerResponse;
-import com.elrazo.quicksign.bean.MerchantSignResultResponse;
-import com.elrazo.quicksign.bean.NoticeDetailResponse;
-import com.elrazo.quicksign.bean.NoticeListResponse;
-import com.elrazo.quicksign.bean.PersonalResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBalanceResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBasicResponse;
-import com.elrazo.quicksign.bean.QueryMerchantFeeResponse;
-import com.elrazo.quicksign.bean.SettleinfoRespon;
-import com.elrazo.quicksign.bean.SpecialBankNameRespon;
-import com.elrazo.quicksign.bean.TradeListResponse;
+import com.elrazo.inquiry.bean.MerchantSignResultResponse;
+import com.elrazo.personal.bean.NoticeDetailResponse;
+import com.elrazo.personal.bean.NoticeListResponse;
+import com.elrazo.main.ui.user.PersonalResponse;
+import com.elrazo.merc_change.query.QueryMerchantBalanceResponse;
+import com.elrazo.merc_change.query.QueryMerchantBasicResponse;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse;
+import com.elrazo.personal.bean.SettleinfoRespon;
+import com.elrazo.personal.bean.SpecialBankNameRespon;
+import com.elrazo.inquiry.bean.TradeListResponse;
 
 import io.reactivex.Flowable;
 
@@ -73,7 +72,7 @@ public interface KrtService {
     @GET("agent/user/getranamt")
     Flowable<PersonalResponse> personalManager(@QueryMap HashMap<String,String> map);
     @GET("agent/merchant/querysettlement")
-    Flowable<BalanceListResponse> balanceQuery(@QueryMap HashMap<String, String> map);
+    Flowable<SettleListResponse> balanceQuery(@QueryMap HashMap<String, String> map);
 
     @GET("agent/merchant/querytransaction")
     Flowable<TradeListResponse> tradeQuery(@QueryMap HashMap<String, String> map);
@@ -85,7 +84,7 @@ public interface KrtService {
     Flowable<NoticeDetailResponse> getNoticeDetail(@QueryMap HashMap<String, String> map);
 
     @GET("agent/apply/querybankname")
-    Flowable<BankNameResponse> getBank(@QueryMap HashMap<String, String> map);
+    Flowable<SpecialBankNameRespon> getBank(@QueryMap HashMap<String, String> map);
 
     @POST("agent/user/createaccountinfo")
     Flowable<BaseResponse> firstCertify(@QueryMap HashMap<String, String> map);
@@ -217,7 +216,7 @@ public interface KrtService {
      * response type.
      */
     @GET("agent/apply/querybankname")
-    Flowable<BankNameResponse> queryBankList(@QueryMap HashMap<String, String> map);
+    Flowable<SpecialBankNameRespon> queryBankList(@QueryMap HashMap<String, String> map);
 
     @GET("agent/apply/addmercrate")
     Flowable<BaseResponse> recordFeeInfo(@QueryMap HashMap<String, String> map);

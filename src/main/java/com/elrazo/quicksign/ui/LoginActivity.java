@@ -20,10 +20,11 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.AccessTokenResponse;
-import com.elrazo.quicksign.bean.LoginResponse;
+import com.elrazo.bean.AccessTokenResponse;
+import com.elrazo.base.LoginResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
+import com.elrazo.main.MainActivity;
 import com.elrazo.quicksign.ui.activity.ForgetPwdActivity;
 import com.elrazo.quicksign.ui.activity.SetEnvActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
@@ -68,7 +69,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
+        setContentView(R.layout.quicksign_activity_login);
         noticeStr = getIntent().getStringExtra(JPushInterface.EXTRA_EXTRA);
         showBankCardActivity();
         getSDPermission();
@@ -292,7 +293,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
 
 
-        Intent intent = new Intent(LoginActivity.this, HomeActivity.class);
+        Intent intent = new Intent(LoginActivity.this, MainActivity.class);
         intent.putExtra("noticeStr", noticeStr);
         startActivity(intent);
         finish();
@@ -324,7 +325,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         SPUtil.put(this, "userName", response.getData().getUsername());
         BaseApp.userCommon.setUserName(response.getData().getUsername());
         BaseApp.userCommon.setQuestionUrl(response.getData().getQuestionUrl());
-        BaseApp.userCommon.setIsOpenQuestion(response.getData().getIsOpenQuestion());
+        BaseApp.userCommon.setIsOpenQuestion(response.getData().isOpenQuestion());
         BaseApp.userCommon.setCreCardAuthFlag(response.getData().getCreCardAuthFlag());
         BaseApp.userCommon.setNoticeTitle(response.getData().getNoticeTitle());
         BaseApp.userCommon.setNoticeContent(response.getData().getNoticeContent());

@@ -1,6 +1,6 @@
 package com.elrazo.quicksign.bean.facerecognition;
 
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 
 /**
  * @属性 对图像进行质量检测返回的数据序列化

@@ -1,6 +1,6 @@
 package com.elrazo.quicksign.bean.uploadbankcard;
 
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 
 /**
  * @属性 银行卡OCR识别返回信息

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BillDetailsBean;
+import com.elrazo.personal.bean.BillDetailsBean;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BillDetailsBean;
+import com.elrazo.personal.bean.BillDetailsBean;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
 

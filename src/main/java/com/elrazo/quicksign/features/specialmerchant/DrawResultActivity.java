@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.SettleinfoRespon;
+import com.elrazo.personal.bean.SettleinfoRespon;
 import com.elrazo.quicksign.manager.ActivityManager;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
@@ -64,7 +64,7 @@ public class DrawResultActivity extends BaseActivity {
 
     private void initView() {
         titlebar.initTitleBar(this,"提现结果",true);
-        Picasso.with(this).load(imgStr).into(imgDrawalresultBankicon);
+        Picasso.get().load(imgStr).into(imgDrawalresultBankicon);
         textDrawalresultBankname.setText(settleinfo.getBankName());
 
 

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.activity.merchantsign.RealNameAuthActivity;
@@ -98,7 +97,7 @@ public class MerchantsInNetActivity extends BaseActivity implements View.OnClick
                     return baseResponse;
                 })
                 .subscribe(baseResponse -> onGetSmsCode(baseResponse), throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                     // Cancel and reset here because the button was disabled before the request and
@@ -170,7 +169,7 @@ public class MerchantsInNetActivity extends BaseActivity implements View.OnClick
                     return baseResponse;
                 })
                 .subscribe(baseResponse -> onChangeBindPhone(baseResponse), throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });

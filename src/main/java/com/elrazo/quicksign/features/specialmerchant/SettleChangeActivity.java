@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.SettleinfoRespon;
-import com.elrazo.quicksign.bean.SpecialBankNameRespon;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.personal.bean.SettleinfoRespon;
+import com.elrazo.personal.bean.SpecialBankNameRespon;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.manager.ActivityManager;
@@ -33,9 +33,9 @@ import com.elrazo.utils.SPUtil;
 import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.elrazo.quicksign.widget.address.CascadingMenuPopWindow;
-import com.elrazo.quicksign.widget.address.DBhelper;
+import com.elrazo.widget.DBhelper;
 import com.elrazo.quicksign.widget.address.interfaces.CascadingMenuViewOnSelectListener;
-import com.elrazo.quicksign.widget.address.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.activity.merchantsign.BindTerminalActivity;

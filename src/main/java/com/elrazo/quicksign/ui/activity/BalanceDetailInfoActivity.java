@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BalanceListBean;
+import com.elrazo.inquiry.bean.SettleListResponse.SettleListBean;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
 
@@ -13,7 +13,7 @@ import com.elrazo.quicksign.widget.TitleBar;
  * BalanceListActivity.
  */
 public class BalanceDetailInfoActivity extends BaseActivity {
-    private BalanceListBean balanceDetail;
+    private SettleListBean balanceDetail;
     private TitleBar titleBar;
     private TextView tvMerchantName;
     private TextView tvNetworkName;
@@ -31,7 +31,7 @@ public class BalanceDetailInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_balance_detail);
         // The extra must be present; initData dereferences balanceDetail without a null check.
-        balanceDetail = (BalanceListBean) getIntent().getSerializableExtra("balanceDetail");
+        balanceDetail = (SettleListBean) getIntent().getSerializableExtra("balanceDetail");
         initViews();
         initData();
     }

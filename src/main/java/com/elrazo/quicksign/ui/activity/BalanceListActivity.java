@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BalanceListBean;
-import com.elrazo.quicksign.bean.BalanceListResponse;
+import com.elrazo.inquiry.bean.SettleListResponse.SettleListBean;
+import com.elrazo.inquiry.bean.SettleListResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.adapter.BalanceListAdapter;
@@ -18,8 +18,8 @@ import com.elrazo.utils.PhoneUtil;
 import com.elrazo.utils.SPUtil;
 import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshBase;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshListView;
+import com.elrazo.widget.pulltorefresh.PullToRefreshBase;
+import com.elrazo.widget.pulltorefresh.PullToRefreshListView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -47,7 +47,7 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
     private int totalRec;
     private String mercName;
     private String date;
-    private List<BalanceListBean> list;
+    private List<SettleListBean> list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,9 +107,9 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new Function<BalanceListResponse, BalanceListResponse>() {
+                .map(new Function<SettleListResponse, SettleListResponse>() {
                     @Override
-                    public BalanceListResponse apply(BalanceListResponse response) throws Exception {
+                    public SettleListResponse apply(SettleListResponse response) throws Exception {
                         dismissProgressDialog();
                         if (!Convention.SUCCESS.equals(response.getCode())) {
                             throw new ApiException(response.getMsg());
@@ -117,9 +117,9 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
                         return response;
                     }
                 })
-                .subscribe(new Consumer<BalanceListResponse>() {
+                .subscribe(new Consumer<SettleListResponse>() {
                     @Override
-                    public void accept(BalanceListResponse balanceListResponse) throws Exception {
+                    public void accept(SettleListResponse balanceListResponse) throws Exception {
                         onBalanceQuery(balanceListResponse);
                     }
                 }, new Consumer<Throwable>() {
@@ -135,7 +135,7 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
     /**
      * Both refresh indicators are reset whichever direction triggered the call.
      */
-    private void onBalanceQuery(BalanceListResponse response) {
+    private void onBalanceQuery(SettleListResponse response) {
         listView.onPullDownRefreshComplete();
         listView.onPullUpRefreshComplete();
         dismissProgressDialog();
@@ -161,7 +161,7 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
      * list size differs from totalRow: with pageSize 10 and totalRow 25, sizes 10 and 20 advance
      * the page and size 25 stops.
      */
-    public void dealTradeList(BalanceListResponse res) {
+    public void dealTradeList(SettleListResponse res) {
         totalRec = res.getTotalRow();
         if (currentPage == 1) {
             // The first response list is kept as the backing list itself, and the adapter shares

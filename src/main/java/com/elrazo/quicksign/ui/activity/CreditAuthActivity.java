@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.QueryMerchantFeeBean;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse.QueryMerchantFeeBean;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.activity.merchantsign.MyBankCardActivity;

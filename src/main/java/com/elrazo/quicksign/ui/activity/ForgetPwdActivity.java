@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.ForgetPwdGetMobileResponse;
+import com.elrazo.bean.ForgetPwdGetMobileResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;

@@ -10,12 +10,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BankNameResponse;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBalanceBean;
-import com.elrazo.quicksign.bean.QueryMerchantBalanceResponse;
+import com.elrazo.personal.bean.SpecialBankNameRespon;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.merc_change.query.QueryMerchantBalanceResponse.QueryMerchantBalanceBean;
+import com.elrazo.merc_change.query.QueryMerchantBalanceResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.manager.ActivityManager;
@@ -29,9 +28,9 @@ import com.elrazo.utils.Tips;
 import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.elrazo.quicksign.widget.address.CascadingMenuPopWindow;
-import com.elrazo.quicksign.widget.address.DBhelper;
+import com.elrazo.widget.DBhelper;
 import com.elrazo.quicksign.widget.address.interfaces.CascadingMenuViewOnSelectListener;
-import com.elrazo.quicksign.widget.address.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -288,7 +287,7 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
                     return baseResponse;
                 })
                 .subscribe(this::onChangeBalanceInfo, throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });
@@ -341,7 +340,7 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ThrowableExtension.printStackTrace(throwable);
+                        throwable.printStackTrace();
                         dismissProgressDialog();
                         dealError(throwable);
                     }
@@ -384,10 +383,10 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(new Function<BankNameResponse, BankNameResponse>() {
+                    .map(new Function<SpecialBankNameRespon, SpecialBankNameRespon>() {
 
                         @Override
-                        public BankNameResponse apply(BankNameResponse baseResponse) throws Exception {
+                        public SpecialBankNameRespon apply(SpecialBankNameRespon baseResponse) throws Exception {
                             dismissProgressDialog();
                             if (!Convention.SUCCESS.equals(baseResponse.getCode())) {
                                 throw new ApiException(baseResponse.getMsg());
@@ -395,15 +394,15 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
                             return baseResponse;
                         }
                     })
-                    .subscribe(new Consumer<BankNameResponse>() {
+                    .subscribe(new Consumer<SpecialBankNameRespon>() {
                         @Override
-                        public void accept(BankNameResponse bankNameResponse) throws Exception {
+                        public void accept(SpecialBankNameRespon bankNameResponse) throws Exception {
                             onQueryBankList(bankNameResponse);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            ThrowableExtension.printStackTrace(throwable);
+                            throwable.printStackTrace();
                             dismissProgressDialog();
                             dealError(throwable);
                         }
@@ -412,7 +411,7 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
 
     }
 
-    private void onQueryBankList(BankNameResponse baseResponse) {
+    private void onQueryBankList(SpecialBankNameRespon baseResponse) {
         tv_open_bank.setText(baseResponse.getBankName());
     }
 

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.QueryMerchantBalanceResponse;
-import com.elrazo.quicksign.bean.QueryMerchantBasicResponse;
-import com.elrazo.quicksign.bean.QueryMerchantFeeResponse;
+import com.elrazo.merc_change.query.QueryMerchantBalanceResponse;
+import com.elrazo.merc_change.query.QueryMerchantBasicResponse;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;

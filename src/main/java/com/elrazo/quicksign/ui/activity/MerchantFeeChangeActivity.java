@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.QueryMerchantFeeBean;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse.QueryMerchantFeeBean;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;

@@ -1,7 +1,7 @@
 package com.elrazo.quicksign.ui.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.QueryMerchantFeeBean;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.merc_change.query.QueryMerchantFeeResponse.QueryMerchantFeeBean;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.manager.ActivityManager;

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.MerchantManagerBasicBean;
 import com.elrazo.quicksign.bean.MerchantManagerResponse;
@@ -129,7 +128,7 @@ public class MerchantManagerActivity extends BaseActivity implements DialogInter
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            ThrowableExtension.printStackTrace(throwable);
+                            throwable.printStackTrace();
                             dismissProgressDialog();
                             dealError(throwable);
                         }

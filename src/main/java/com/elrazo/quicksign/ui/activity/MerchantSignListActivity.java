@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.MerchantSignResultBean;
-import com.elrazo.quicksign.bean.MerchantSignResultResponse;
+import com.elrazo.inquiry.bean.MerchantSignResultResponse.MerchantSignResultBean;
+import com.elrazo.inquiry.bean.MerchantSignResultResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.adapter.MerchantSignListAdapter;
@@ -17,8 +16,8 @@ import com.elrazo.utils.PhoneUtil;
 import com.elrazo.utils.SPUtil;
 import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshBase;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshListView;
+import com.elrazo.widget.pulltorefresh.PullToRefreshBase;
+import com.elrazo.widget.pulltorefresh.PullToRefreshListView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -130,7 +129,7 @@ public class MerchantSignListActivity extends BaseActivity implements PullToRefr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ThrowableExtension.printStackTrace(throwable);
+                        throwable.printStackTrace();
                         dismissProgressDialog();
                         dealError(throwable);
                     }

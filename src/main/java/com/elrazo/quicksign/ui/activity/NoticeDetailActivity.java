@@ -3,10 +3,9 @@ package com.elrazo.quicksign.ui.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.NoticeDetailBean;
-import com.elrazo.quicksign.bean.NoticeDetailResponse;
+import com.elrazo.personal.bean.NoticeDetailBean;
+import com.elrazo.personal.bean.NoticeDetailResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
@@ -85,7 +84,7 @@ public class NoticeDetailActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ThrowableExtension.printStackTrace(throwable);
+                        throwable.printStackTrace();
                         dismissProgressDialog();
                         dealError(throwable);
                     }

@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
-import com.elrazo.quicksign.bean.NoticeDetailBean;
-import com.elrazo.quicksign.bean.NoticeListResponse;
+import com.elrazo.base.BaseResponse;
+import com.elrazo.personal.bean.NoticeDetailBean;
+import com.elrazo.personal.bean.NoticeListResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
-import com.elrazo.quicksign.ui.adapter.NoticeListAdapter;
+import com.elrazo.personal.fragment.announcement.NoticeListAdapter;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.utils.Convention;
 import com.elrazo.utils.PhoneUtil;
@@ -93,7 +92,7 @@ public class NoticeListActivity extends BaseActivity implements AdapterView.OnIt
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ThrowableExtension.printStackTrace(throwable);
+                        throwable.printStackTrace();
                         dismissProgressDialog();
                         dealError(throwable);
                     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
+import com.elrazo.quicksign.SplashActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
 
@@ -44,7 +45,7 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setenv);
+        setContentView(R.layout.quicksign_activity_setenv);
         ButterKnife.bind(this);
         initView();
     }

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
@@ -119,7 +118,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ThrowableExtension.printStackTrace(throwable);
+                throwable.printStackTrace();
                 // The progress dialog may already be closed by map when the failure is an
                 // ApiException. It is dismissed again here to cover transport errors that never
                 // reach map.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.TradeListBean;
+import com.elrazo.inquiry.bean.TradeListResponse.TradeListBean;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
 

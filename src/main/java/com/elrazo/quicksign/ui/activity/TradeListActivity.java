@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.TradeListBean;
-import com.elrazo.quicksign.bean.TradeListResponse;
+import com.elrazo.inquiry.bean.TradeListResponse.TradeListBean;
+import com.elrazo.inquiry.bean.TradeListResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.adapter.TradeListAdapter;
@@ -18,8 +18,8 @@ import com.elrazo.utils.PhoneUtil;
 import com.elrazo.utils.SPUtil;
 import com.elrazo.utils.Tips;
 import com.elrazo.quicksign.widget.TitleBar;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshBase;
-import com.elrazo.quicksign.widget.pulltorefresh.PullToRefreshListView;
+import com.elrazo.widget.pulltorefresh.PullToRefreshBase;
+import com.elrazo.widget.pulltorefresh.PullToRefreshListView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.MerchantSignResultBean;
+import com.elrazo.inquiry.bean.MerchantSignResultResponse.MerchantSignResultBean;
 
 import java.util.List;
 

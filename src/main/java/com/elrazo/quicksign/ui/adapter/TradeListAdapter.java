@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.TradeListBean;
+import com.elrazo.inquiry.bean.TradeListResponse.TradeListBean;
 
 import java.util.List;
 

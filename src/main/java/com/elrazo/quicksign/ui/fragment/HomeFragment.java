@@ -23,7 +23,7 @@ import com.elrazo.quicksign.ui.activity.MerchantChangeActivity;
 import com.elrazo.quicksign.ui.activity.MerchantManagerActivity;
 import com.elrazo.quicksign.ui.activity.SignResultQueryActivity;
 import com.elrazo.quicksign.ui.activity.TradeQueryActivity;
-import com.elrazo.quicksign.ui.activity.WebViewActivity;
+import com.elrazo.ui.DWebViewActivity;
 import com.elrazo.quicksign.ui.activity.merchantsign.InputInfoActivity;
 import com.elrazo.quicksign.ui.base.BaseFragment;
 import com.elrazo.utils.Convention;
@@ -248,10 +248,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // Clicks are acted on only while the pager cycles, so a single banner, including the
             // default one, never opens a page.
             if (cycleViewPager.isCycle()) {
-                // Only a whetherWeb flag of "0" opens the banner's url in WebViewActivity. Any
+                // Only a whetherWeb flag of "0" opens the banner's url in DWebViewActivity. Any
                 // other value ignores the click.
                 if ("0".equals(info.getWeatherWeb())) {
-                    Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                    Intent intent = new Intent(getActivity(), DWebViewActivity.class);
                     intent.putExtra("title", info.getTitle());
                     intent.putExtra("url", info.getUrl());
                     startActivity(intent);

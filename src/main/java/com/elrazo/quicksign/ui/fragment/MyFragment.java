@@ -20,22 +20,20 @@ import butterknife.ButterKnife;
 import com.allen.library.SuperTextView;
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.PersonalBean;
-import com.elrazo.quicksign.bean.PersonalResponse;
+import com.elrazo.main.ui.user.PersonalBean;
+import com.elrazo.main.ui.user.PersonalResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.features.specialmerchant.CertificationActivity;
-import com.elrazo.quicksign.features.specialmerchant.DrawalActivity;
-import com.elrazo.quicksign.features.specialmerchant.SettleInfoActivity;
+import com.elrazo.personal.fragment.PersonalActivity;
 import com.elrazo.quicksign.manager.ActivityManager;
-import com.elrazo.quicksign.ui.HomeActivity;
+import com.elrazo.main.MainActivity;
 import com.elrazo.quicksign.ui.LoginActivity;
-import com.elrazo.quicksign.ui.activity.AboutActivity;
 import com.elrazo.quicksign.ui.activity.AlterPwdActivity;
 import com.elrazo.quicksign.ui.activity.ChangeBindPhoneActivity;
 import com.elrazo.quicksign.ui.activity.NoticeListActivity;
 import com.elrazo.quicksign.ui.activity.SuggestionActivity;
-import com.elrazo.quicksign.ui.activity.WebViewActivity;
+import com.elrazo.ui.DWebViewActivity;
 import com.elrazo.quicksign.ui.base.BaseFragment;
 import com.elrazo.utils.Convention;
 import com.elrazo.utils.PhoneUtil;
@@ -220,7 +218,7 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
                                 // empty task.
                                 Intent intent = new Intent(getActivity(), LoginActivity.class);
                                 startActivity(intent);
-                                ActivityManager.getInstance().finishActivity(HomeActivity.class);
+                                ActivityManager.getInstance().finishActivity(MainActivity.class);
                             }
                         });
                 al.show();
@@ -238,17 +236,17 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
         switch (v.getId()) {
             //可提现金额
             case R.id.text_available_withdraw_money:
-                Intent intent = new Intent(getActivity(), DrawalActivity.class);
+                Intent intent = new Intent(getActivity(), PersonalActivity.class).putExtra("type", 11);
                 // Passes the displayed withdrawable amount, as formatted in initData, to the
                 // withdrawal screen only when it is non-empty.
                 if (!TextUtils.isEmpty(textWithDrawAmount.getRightString())) {
-                    intent.putExtra("settleAmount", textWithDrawAmount.getRightString());
+                    intent.putExtra("money", textWithDrawAmount.getRightString());
                 }
                 startActivity(intent);
                 break;
             //到账信息
             case R.id.text_settle_info:
-                intent = new Intent(getActivity(), SettleInfoActivity.class);
+                intent = new Intent(getActivity(), PersonalActivity.class).putExtra("type", 3);
                 startActivity(intent);
                 break;
             //重新绑定手机号
@@ -263,7 +261,7 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
                 break;
             // 快签产品问题
             case R.id.text_common_problem:
-                intent = new Intent(getActivity(), WebViewActivity.class);
+                intent = new Intent(getActivity(), DWebViewActivity.class);
                 intent.putExtra("title", "常见问题");
                 intent.putExtra("url", BaseApp.userCommon.getQuestionUrl());
                 startActivity(intent);
@@ -275,7 +273,7 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
                 break;
             // 关于我们
             case R.id.text_aboutus:
-                intent = new Intent(getActivity(), AboutActivity.class);
+                intent = new Intent(getActivity(), PersonalActivity.class).putExtra("type", 10);
                 startActivity(intent);
                 break;
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.elrazo.quicksign.widget.address.interfaces.CascadingMenuViewOnSelectListener;
-import com.elrazo.quicksign.widget.address.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BankNameResponse;
+import com.elrazo.personal.bean.SpecialBankNameRespon;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.features.specialmerchant.CertificationActivity;
@@ -23,9 +23,9 @@ import com.elrazo.utils.Tips;
 import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.elrazo.quicksign.widget.address.CascadingMenuPopWindow;
-import com.elrazo.quicksign.widget.address.DBhelper;
+import com.elrazo.widget.DBhelper;
 import com.elrazo.quicksign.widget.address.interfaces.CascadingMenuViewOnSelectListener;
-import com.elrazo.quicksign.widget.address.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -141,9 +141,9 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
         // it updates views.
         HttpMethods.getInstance().getBank(hashMap)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).map(new Function<BankNameResponse, BankNameResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).map(new Function<SpecialBankNameRespon, SpecialBankNameRespon>() {
             @Override
-            public BankNameResponse apply(BankNameResponse homeResp) throws Exception {
+            public SpecialBankNameRespon apply(SpecialBankNameRespon homeResp) throws Exception {
                 dismissProgressDialog();
                 // This runs on the main thread after observeOn, so the dialog can be dismissed
                 // here. A non-success code is rethrown as ApiException so it reaches the error
@@ -154,9 +154,9 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
                 return homeResp;
             }
         })
-                .subscribe(new Consumer<BankNameResponse>() {
+                .subscribe(new Consumer<SpecialBankNameRespon>() {
                     @Override
-                    public void accept(BankNameResponse homeResponse) throws Exception {
+                    public void accept(SpecialBankNameRespon homeResponse) throws Exception {
                         onGetBank(homeResponse);
                     }
                 }, new Consumer<Throwable>() {
@@ -170,7 +170,7 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    private void onGetBank(BankNameResponse bankNameResponse) {
+    private void onGetBank(SpecialBankNameRespon bankNameResponse) {
         // The bank name shown here is what the submit check later reads as accBankName.
         et_bindcard_name.setText(bankNameResponse.getBankName());
     }

@@ -16,12 +16,11 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 import com.elrazo.quicksign.bean.BindTerminalBean;
 import com.elrazo.quicksign.bean.BindTerminalResponse;
-import com.elrazo.quicksign.capture.MipcaActivityCapture;
+import com.elrazo.common.capture.CaptureActivity;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.ui.base.BaseActivity;
@@ -129,7 +128,7 @@ public class BindTerminalActivity extends BaseActivity implements View.OnClickLi
         rxPermissions.request(Manifest.permission.CAMERA).subscribe((granted -> {
             if (granted) {
                 Intent intent = new Intent();
-                intent.setClass(BindTerminalActivity.this, MipcaActivityCapture.class);
+                intent.setClass(BindTerminalActivity.this, CaptureActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivityForResult(intent, SCANNIN_GREQUEST_CODE);
             } else {
@@ -180,7 +179,7 @@ public class BindTerminalActivity extends BaseActivity implements View.OnClickLi
                     return bindTerminalResponse;
                 })
                 .subscribe(this::onBindTerminal, throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });
@@ -279,7 +278,7 @@ public class BindTerminalActivity extends BaseActivity implements View.OnClickLi
                     return baseResponse;
                 })
                 .subscribe(this::signCompleted, throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });

@@ -2,7 +2,7 @@ package com.elrazo.quicksign.ui.activity.merchantsign;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +14,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.bean.BaseResponse;
+import com.elrazo.base.BaseResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
 import com.elrazo.quicksign.features.specialmerchant.UploadQualifyActivity;
@@ -163,7 +162,7 @@ public class FeeInfoActivity extends BaseActivity {
                     return baseResponse;
                 })
                 .subscribe(this::signComplete, throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });
@@ -280,7 +279,7 @@ public class FeeInfoActivity extends BaseActivity {
                     return baseResponse;
                 })
                 .subscribe(this::onUpload, throwable -> {
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                     dismissProgressDialog();
                     dealError(throwable);
                 });

@@ -20,13 +20,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.bean.BindCardResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
-import com.elrazo.quicksign.manager.DBManager;
+import com.elrazo.widget.DBManager;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.utils.Convention;
 import com.elrazo.utils.NewUtils;
@@ -246,7 +245,7 @@ public class MerchantAddBasicActivity extends BaseActivity implements View.OnCli
             }
             throw new ApiException(bindCardResponse.getMsg());
         }).subscribe(this::onSignBasicInfo, throwable -> {
-            ThrowableExtension.printStackTrace(throwable);
+            throwable.printStackTrace();
             dismissProgressDialog();
             dealError(throwable);
         });

@@ -24,9 +24,9 @@ import com.elrazo.utils.Tips;
 import com.elrazo.utils.Utils;
 import com.elrazo.quicksign.widget.TitleBar;
 import com.elrazo.quicksign.widget.address.CascadingMenuPopWindow;
-import com.elrazo.quicksign.widget.address.DBhelper;
+import com.elrazo.widget.DBhelper;
 import com.elrazo.quicksign.widget.address.interfaces.CascadingMenuViewOnSelectListener;
-import com.elrazo.quicksign.widget.address.model.Area;
+import com.elrazo.base.bean.AddressInfoResponse.Province.City.Area;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.elrazo.quicksign.R;
-import com.elrazo.quicksign.ui.HomeActivity;
+import com.elrazo.main.MainActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.utils.SPUtil;
 import com.elrazo.quicksign.widget.TitleBar;
@@ -55,8 +55,8 @@ public class SignCompleteActivity extends BaseActivity implements View.OnClickLi
 
     //显示首页
     public void showHomePage() {
-        Intent intent = new Intent(this, HomeActivity.class);
-        // CLEAR_TOP together with SINGLE_TOP returns to an existing HomeActivity and closes the
+        Intent intent = new Intent(this, MainActivity.class);
+        // CLEAR_TOP together with SINGLE_TOP returns to an existing MainActivity and closes the
         // sign-up screens above it, instead of stacking a new home page.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

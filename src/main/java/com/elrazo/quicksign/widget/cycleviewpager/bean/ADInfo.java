@@ -1,0 +1,45 @@
+package com.elrazo.quicksign.widget.cycleviewpager.bean;
+
+/**
+ * One banner: its picture, the page it opens, its title and whether a click opens the page
+ * ("0").
+ */
+public class ADInfo {
+
+    private String picUrl;
+    private String url;
+    private String title;
+    private String weatherWeb;
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getWeatherWeb() {
+        return weatherWeb;
+    }
+
+    public void setWeatherWeb(String weatherWeb) {
+        this.weatherWeb = weatherWeb;
+    }
+}
