@@ -26,7 +26,7 @@ public class DBManager {
     private Context context;
     public static final String DB_NAME = "locationtion.db3";
     private File file = null;
-    DBManager(Context context) {
+    public DBManager(Context context) {
         this.context = context;
     }
     public void closeDatabase(){
