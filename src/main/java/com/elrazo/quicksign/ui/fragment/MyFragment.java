@@ -138,7 +138,7 @@ public class MyFragment extends BaseFragment implements DialogInterface.OnCancel
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<PersonalResponse, PersonalResponse>() {
                     @Override
-                    public PersonalResponse apply(PersonalResponse response) { //数据是否成功等判断
+                    public PersonalResponse apply(PersonalResponse response) throws Exception { //数据是否成功等判断
                         // The dialog is dismissed here for every reply and again in
                         // onPersonalManager. The error path dismisses it as well, so each outcome
                         // closes it.
