@@ -81,7 +81,7 @@ interface CommonApi {
     @Headers("routeCode:FEF1A2A3B92DEEADE3AE19D74EDF19CA")
     @FormUrlEncoded
     @POST(".")
-    suspend fun fetchBankList(@FieldMap params: Map<String, Any>?): BankResponse
+    suspend fun fetchBankList(@FieldMap params: HashMap<String, Any>?): BankResponse
 
 
     /**

@@ -46,9 +46,9 @@ class MccListFragment : BaseVmFragment(), MccListAdapter.OnMccInfoListener {
 
    private fun initSearchInput(){
         ViewUtils.setOnClick(editMcc){
-            // Throws if mccCode was never set by the binding; blank input shows a toast instead of
+            // Nothing typed (mccCode still unset) or blank input shows a toast instead of
             // searching.
-            if(mccListVm.mccCode.get()!!.isBlank()){
+            if(mccListVm.mccCode.get().isNullOrBlank()){
                 ToastUtils.showMessageToast("请输入名称或MCC码")
             }else{
                 performSearch()
