@@ -141,7 +141,7 @@ public class PickersTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppDriver.tap(v);
     }
 
     private static View find(View view, String text) {
