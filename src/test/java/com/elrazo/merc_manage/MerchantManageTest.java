@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrazo.BaseApp;
+import com.elrazo.merc_manage.changesettle.MerchantChangeSettleFragment;
+import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
 import com.elrazo.netin.NetInActivity;
 import com.elrazo.quicksign.AppDriver;
@@ -78,6 +81,10 @@ public class MerchantManageTest {
         manage.findViewById(R.id.image_scan_card).performClick();
         answer(manage, new Intent().putExtra("StringR", "6222020012349876543".toCharArray()).putExtra("path", cardPicture()));
         AppDriver.waitFor(() -> "中国工商银行".equals(text(manage, R.id.text_choose_bank)));
+        // The card picture's upload ends on its own: submit checks for its returned path.
+        MerchantChangeSettleViewModel settle = ((MerchantChangeSettleFragment) AppDriver.currentPage(
+                (FragmentActivity) manage, R.id.host_fragment)).getMerchantChangeSettleVM();
+        AppDriver.waitFor(() -> settle.getBankCardFrontPhotoPath().get() != null);
         manage.findViewById(R.id.text_choose_area).performClick();
         answer(manage, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
                 .putExtra("cityname", "深圳市").putExtra("countyno", "440305").putExtra("countyname", "南山区"));

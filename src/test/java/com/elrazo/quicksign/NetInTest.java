@@ -186,13 +186,16 @@ public class NetInTest {
 
     /** Opens the screen the app just started for a result, lets the person use it, and hands its answer back. */
     private static void answer(Activity from, Consumer<Activity> use) {
-        shadowOf(Looper.getMainLooper()).idle();
-        // Screens started without a request code (the routes the app took to get here) are passed over.
-        ShadowActivity.IntentForResult started;
-        do {
-            started = shadowOf(from).getNextStartedActivityForResult();
-        } while (started.requestCode < 0);
-        Intent request = started.intent;
+        // Screens started without a request code (the routes the app took to get here) are passed
+        // over; some screens start only when a request made on the tap has been answered.
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            do {
+                started[0] = shadowOf(from).getNextStartedActivityForResult();
+            } while (started[0] != null && started[0].requestCode < 0);
+            return started[0] != null;
+        });
+        Intent request = started[0].intent;
         Intent target = new Intent(request);
         if (target.getComponent() == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0);
