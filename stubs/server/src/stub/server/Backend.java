@@ -248,10 +248,12 @@ final class Backend {
                 JsonObject m = mine(me, s(p, "mercNum"));
                 if (m == null) return fail("商户不存在");
                 if (p.has("cardNo")) {
-                    boolean person = (s(p, "realName").equals(s(m, "regMerIdCardName")) && s(p, "idCardNo").equalsIgnoreCase(s(m, "regMerIdCardNum")))
-                            || (s(p, "realName").equals(s(m, "settleName")) && s(p, "idCardNo").equalsIgnoreCase(s(m, "settleIdCard")));
-                    if (!person) return fail("姓名或身份证号与商户信息不一致");
-                    String err = cardCheck(s(p, "cardNo"), s(p, "realName"), s(p, "idCardNo"), Crypto.plainPhone(s(p, "mobile")));
+                    // The app sends the ID number masked (its first and last four digits kept).
+                    boolean legal = s(p, "realName").equals(s(m, "regMerIdCardName")) && idMatches(s(p, "idCardNo"), s(m, "regMerIdCardNum"));
+                    boolean settle = s(p, "realName").equals(s(m, "settleName")) && idMatches(s(p, "idCardNo"), s(m, "settleIdCard"));
+                    if (!legal && !settle) return fail("姓名或身份证号与商户信息不一致");
+                    String err = cardCheck(s(p, "cardNo"), s(p, "realName"), legal ? s(m, "regMerIdCardNum") : s(m, "settleIdCard"),
+                            Crypto.plainPhone(s(p, "mobile")));
                     if (err != null) return fail(err);
                     s.authedMerc = s(m, "mercNum");
                     return ok("四要素验证通过");
@@ -800,6 +802,15 @@ final class Backend {
     }
 
     /** Four-element check: a known card must match the name, id card and phone it was first seen with; an unknown card is remembered. */
+    /** An ID number as sent, whole or with '*' in place of hidden digits, against the stored one. */
+    private static boolean idMatches(String sent, String stored) {
+        if (sent.length() != stored.length() || stored.isEmpty()) return false;
+        for (int i = 0; i < sent.length(); i++) {
+            if (sent.charAt(i) != '*' && Character.toUpperCase(sent.charAt(i)) != Character.toUpperCase(stored.charAt(i))) return false;
+        }
+        return true;
+    }
+
     String cardCheck(String cardNo, String name, String idCard, String phone) {
         if (!cardNo.matches("[0-9]{12,19}")) return "银行卡号格式不正确";
         JsonObject c = cards.get(cardNo);

@@ -139,10 +139,10 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     val feeItem = LayoutInflater.from(activity).inflate(R.layout.item_feetype, null) as TextView
                     feeItem.text = terminalTypeResponse.ruleList?.serviceFee?.chargeWayName
                     feeItem.onClick {
-                        requireView().findViewById<SuperTextView>(R.id.textFeeType).b(feeItem.text)
+                        requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(feeItem.text)
                         // Picking a fee type clears any earlier bearer label. feeBearer is reset
                         // below, so the bearer must be chosen again.
-                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                         requireView().findViewById<EditText>(R.id.editFeeValue).hint = "请输入服务费金额"
                         requireView().findViewById<EditText>(R.id.editFeeValue).isEnabled = true
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).showView()
@@ -158,8 +158,8 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     val feeItem = LayoutInflater.from(activity).inflate(R.layout.item_feetype, null) as TextView
                     feeItem.text = terminalTypeResponse.ruleList?.mercDeposit?.chargeWayName
                     feeItem.onClick {
-                        requireView().findViewById<SuperTextView>(R.id.textFeeType).b(feeItem.text)
-                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                        requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(feeItem.text)
+                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                         requireView().findViewById<EditText>(R.id.editFeeValue).hint = "请输入服务费金额"
                         requireView().findViewById<EditText>(R.id.editFeeValue).isEnabled = true
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).showView()
@@ -175,8 +175,8 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     val feeItem = LayoutInflater.from(activity).inflate(R.layout.item_feetype, null) as TextView
                     feeItem.text = terminalTypeResponse.ruleList?.buyout?.chargeWayName
                     feeItem.onClick {
-                        requireView().findViewById<SuperTextView>(R.id.textFeeType).b(feeItem.text)
-                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).b("")
+                        requireView().findViewById<SuperTextView>(R.id.textFeeType).setRightString(feeItem.text)
+                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString("")
                         requireView().findViewById<EditText>(R.id.editFeeValue).hint = "请输入服务费金额"
                         requireView().findViewById<EditText>(R.id.editFeeValue).isEnabled = true
                         // Buyout does not show the bearer row. On the submit path its empty
@@ -204,8 +204,8 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
      * 设置视图
      */
     private fun setupViews() {
-        requireView().findViewById<SuperTextView>(R.id.textTerminalType).b(mapTemTypeName(terminalTypeResponse.temType))
-        requireView().findViewById<SuperTextView>(R.id.textTerminalFlag).b(terminalTypeResponse.depositFlagName)
+        requireView().findViewById<SuperTextView>(R.id.textTerminalType).setRightString(mapTemTypeName(terminalTypeResponse.temType))
+        requireView().findViewById<SuperTextView>(R.id.textTerminalFlag).setRightString(terminalTypeResponse.depositFlagName)
 
         //收费方式
         showFeeTypeDialog()
@@ -401,7 +401,7 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     val agentFeeItem = LayoutInflater.from(activity).inflate(R.layout.item_feetype, null) as TextView
                     agentFeeItem.text = "代理商"
                     agentFeeItem.onClick {
-                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).b(agentFeeItem.text)
+                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(agentFeeItem.text)
                         // The agent choice stores mercBearerCode. The submit step turns that back
                         // into "agent".
                         feeBearer = mercBearerCode
@@ -432,7 +432,7 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     val mercFeeItem = LayoutInflater.from(activity).inflate(R.layout.item_feetype, null) as TextView
                     mercFeeItem.text = "商户"
                     mercFeeItem.onClick {
-                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).b(mercFeeItem.text)
+                        requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(mercFeeItem.text)
                         // The merchant choice stores agentBearerCode. The submit step turns that
                         // back into "merc".
                         feeBearer = agentBearerCode

@@ -112,7 +112,7 @@ class MerchantBindTerminalFragment : BaseVmFragment(), TerminalTypeAdapter.OnTer
                 customLists = it.customList
                 if (customLists != null){
                     if (customLists!!.isNotEmpty()){
-                        customLists!![0].check = true
+                        customLists!![0].isCheck = true
                         policyFlag = customLists!![0].policyFlag
                         merchantBindTerminalVm.serviceFeeVisibilityStatus.set(View.VISIBLE)
                         termAdapter = TerminalTypeAdapter(customLists, mContext, this)
@@ -286,9 +286,9 @@ class MerchantBindTerminalFragment : BaseVmFragment(), TerminalTypeAdapter.OnTer
         for (i in 0 until customLists!!.size){
             if (position == i){
                 policyFlag = customLists!![i].policyFlag
-                customLists!![i].check = true
+                customLists!![i].isCheck = true
             }else{
-                customLists!![i].check = false
+                customLists!![i].isCheck = false
             }
         }
         termAdapter!!.setTerminals(customLists)

@@ -53,12 +53,12 @@ class MerchantBindTerminalViewModel : BaseViewModel() {
     /**
      * Caller builds the full parameter map; nothing is added here.
      */
-    fun busMerchantBindTerminal(params: HashMap<String, Any>) {
-        repo.busMerchantBindTerminal(params, baseResponseLiveData)
+    fun busMerchantBindTerminal(params: HashMap<String, Any?>) {
+        repo.busMerchantBindTerminal(params as HashMap<String, Any>, baseResponseLiveData)
     }
 
-    fun changeBindTerminal(params: HashMap<String, Any>) {
-        repo.changeBindTerminal(params, changeBindTerminalLiveData)
+    fun changeBindTerminal(params: HashMap<String, Any?>) {
+        repo.changeBindTerminal(params as HashMap<String, Any>, changeBindTerminalLiveData)
     }
 
     /**
@@ -90,9 +90,9 @@ class MerchantBindTerminalViewModel : BaseViewModel() {
     /**
      * 终端绑定
      */
-    fun perMerchantBindTerminal(param: HashMap<String, Any>) {
+    fun perMerchantBindTerminal(param: HashMap<String, Any?>) {
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         // Throws if terminalNum holds null.
         params["termNos"] = terminalNum.get()!!.trim()
         params["username"] = SPUtil.get(null, "userName", "")
@@ -102,14 +102,14 @@ class MerchantBindTerminalViewModel : BaseViewModel() {
         // Runs after the defaults, so any caller key with the same name overrides termNos,
         // username, agtNum or profitType.
         params.putAll(param)
-        repo.perMerchantBindTerminal(params, baseResponseLiveData)
+        repo.perMerchantBindTerminal(params as HashMap<String, Any>, baseResponseLiveData)
     }
 
     /**
      * 从商户列表进入的终端绑定
      */
-    fun perMerchantBindTerminalFromMercList(params: HashMap<String, Any>) {
-        repo.perMerchantBindTerminalFromMercList(params,baseResponseLiveData)
+    fun perMerchantBindTerminalFromMercList(params: HashMap<String, Any?>) {
+        repo.perMerchantBindTerminalFromMercList(params as HashMap<String, Any>,baseResponseLiveData)
     }
 
 }

@@ -18,5 +18,6 @@ public class ARouter$$Root$$common implements IRouteRoot {
     routes.put("feelist", ARouter$$Group$$feelist.class);
     routes.put("mccinfo", ARouter$$Group$$mccinfo.class);
     routes.put("mcclist", ARouter$$Group$$mcclist.class);
+    routes.put("opentswithauth", ARouter$$Group$$opentswithauth.class);
   }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$merc_manage implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("bindterminal", ARouter$$Group$$bindterminal.class);
     routes.put("mercmanage", ARouter$$Group$$mercmanage.class);
   }
 }
