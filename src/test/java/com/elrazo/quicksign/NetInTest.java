@@ -19,14 +19,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrazo.BaseApp;
+import com.elrazo.UserViewModel;
 import com.elrazo.netin.NetInActivity;
 import com.elrazo.netin.R;
+import com.elrazo.netin.complete.CompleteFragment;
 import com.elrazo.netin.netintype.NetInTypeFragment;
 import com.elrazo.netin.phonecheck.PhoneCheckFragment;
 import com.elrazo.netin.phonecheck.PhoneCheckVM;
@@ -37,6 +40,7 @@ import com.elrazo.netin.step3.Step3ViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetInTest {
     private File photo;
+    private Activity main;
 
     @Before
     public void device() throws Exception {
@@ -66,6 +71,29 @@ public class NetInTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    @Test
+    public void personalMerchantIsOnboardedStoredAndListed() {
+        NetInActivity netIn = toStep3("张三", "440106199203150018");
+        settle(netIn, "6228480012345678901");
+        waitFor(() -> page(netIn) instanceof CompleteFragment);
+
+        Map<String, String> stored = Backend.start().merchant("regMerIdCardNum", "440106199203150018");
+        assertEquals("个体户张三 PERSONAL YTJ A1000006", stored.get("mercName") + " " + stored.get("changeType") + " "
+                + stored.get("auditStatus") + " " + stored.get("agtNum"));
+        assertEquals("13612345678 6228480012345678901 103 5411 440000 440100 440106 天河路100号 VIP001", stored.get("phone") + " "
+                + stored.get("bankaccNum") + " " + stored.get("bankCode") + " " + stored.get("mcc") + " " + stored.get("regMerProvCode")
+                + " " + stored.get("regMerCityCode") + " " + stored.get("regMerAreaCode") + " " + stored.get("regMerAddress")
+                + " " + stored.get("rateCode"));
+        assertTrue(stored.get("idCardNumOnePicture").startsWith("upload/") && stored.get("idCardHandHold").startsWith("upload/")
+                && stored.get("bankCardPicture").startsWith("upload/"));
+
+        // Skipping T+S closes onboarding; the agent's merchant list shows the new merchant.
+        tap(netIn.findViewById(R.id.tv_title_operate));
+        assertTrue(netIn.isFinishing());
+        Activity manage = openHomeFunction(2);
+        waitFor(() -> find(manage.getWindow().getDecorView(), "个体户张三") != null);
     }
 
     @Test
@@ -95,18 +123,26 @@ public class NetInTest {
     // ---------------------------------------------------------------- the person's steps
 
     private NetInActivity openOnboarding(String account, String password) {
-        Activity main = AppDriver.signIn(account, password);
-        RecyclerView grid = main.findViewById(com.elrazo.main.R.id.recyclerView);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity next = AppDriver.follow(main);
+        main = AppDriver.signIn(account, password);
+        Activity next = openHomeFunction(0);
         assertEquals(NetInActivity.class, next.getClass());
         return (NetInActivity) next;
     }
 
-    /** Personal merchant, phone check, step 1 (ID card, photos) and step 2 (address, MCC). */
+    /** On the main screen, taps a cell of the home grid and returns the screen it opens. */
+    private Activity openHomeFunction(int position) {
+        // Robolectric keeps a record of every start: drop those of the screens opened so far.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        RecyclerView grid = main.findViewById(com.elrazo.main.R.id.recyclerView);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return AppDriver.follow(main);
+    }
+
+    /** As the agent with no merchants yet: a personal merchant, phone check, step 1 (ID card, photos), step 2 (address, MCC). */
     private NetInActivity toStep3(String name, String idNumber) {
-        NetInActivity netIn = openOnboarding("13900139000", "qwer1234");
+        NetInActivity netIn = openOnboarding("13300133000", "asdf1357");
         netIn.findViewById(R.id.imageMicro).performClick();
         waitFor(() -> page(netIn) instanceof PhoneCheckFragment);
 
@@ -115,7 +151,8 @@ public class NetInTest {
         type(netIn, R.id.phoneInput, "13612345678");
         type(netIn, R.id.imageCodeInput, Backend.start().captcha(phoneCheck.getUniqueCodeLiveData().getValue().getVerificationCode()));
         tap(netIn.findViewById(R.id.buttonText));
-        waitFor(() -> Backend.start().lastSms("13612345678") != null);
+        // The app says the code was sent (an earlier test may have had one sent to this phone too).
+        waitFor(() -> phoneCheck.getPhoneLiveData().getValue() != null);
         type(netIn, R.id.checkCodeInput, Backend.start().lastSms("13612345678"));
         netIn.findViewById(R.id.agreeCheck).performClick();
         tap(netIn.findViewById(R.id.btnNext));
@@ -123,11 +160,11 @@ public class NetInTest {
 
         scanIdCard(netIn, R.id.llFront, name, idNumber);
         scanIdCard(netIn, R.id.llBack, "广州市公安局天河分局", "20150101-20350101");
-        for (int slot : new int[] {R.id.imageHold, R.id.imageShopDoor, R.id.imagePosLoc, R.id.imagePlace}) {
-            tap(netIn.findViewById(slot));
-            answer(netIn, this::pickPhoto);
-        }
-        waitFor(() -> !BaseApp.userViewModel.getBUSINESS_PLACE().get().isEmpty());
+        UserViewModel form = BaseApp.userViewModel;
+        takePhoto(netIn, R.id.imageHold, form.getCARD_HODE());
+        takePhoto(netIn, R.id.imageShopDoor, form.getDOOR_HEAD());
+        takePhoto(netIn, R.id.imagePosLoc, form.getPOS_POSITION());
+        takePhoto(netIn, R.id.imagePlace, form.getBUSINESS_PLACE());
         tap(netIn.findViewById(R.id.betnNext));
         waitFor(() -> page(netIn) instanceof Step2Fragment);
 
@@ -139,6 +176,13 @@ public class NetInTest {
         tap(netIn.findViewById(R.id.btnNext));
         waitFor(() -> page(netIn) instanceof Step3Fragment);
         return netIn;
+    }
+
+    /** Taps a photo slot, takes the photo, and waits until its upload's path is in the form. */
+    private void takePhoto(NetInActivity netIn, int slot, ObservableField<String> path) {
+        tap(netIn.findViewById(slot));
+        answer(netIn, this::pickPhoto);
+        waitFor(() -> !path.get().isEmpty());
     }
 
     /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */
@@ -242,14 +286,9 @@ public class NetInTest {
         return null;
     }
 
-    /** A person's tap: the screens ignore a second tap within 400 ms of the last one. */
+    /** A person's tap past the app's tap guard, and what the app does on the main thread. */
     private static void tap(View view) {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
+        AppDriver.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
