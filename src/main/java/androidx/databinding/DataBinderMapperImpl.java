@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elrazo.main.DataBinderMapperImpl());
     addMapper(new com.elrazo.netin.DataBinderMapperImpl());
     addMapper(new com.elrazo.inquiry.DataBinderMapperImpl());
+    addMapper(new com.elrazo.merc_change.DataBinderMapperImpl());
     addMapper(new com.elrazo.common.DataBinderMapperImpl());
     addMapper(new com.elrazo.personal.DataBinderMapperImpl());
     addMapper(new com.elrazo.merc_manage.DataBinderMapperImpl());

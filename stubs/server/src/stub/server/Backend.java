@@ -1062,6 +1062,14 @@ final class Backend {
         if (!s(p, "vipRateCode").isEmpty()) p.addProperty("rateCode", s(p, "vipRateCode"));
         if (!s(p, "rateCode").isEmpty() && feeTemplate(s(p, "rateCode"), "T1").size() == 0) return fail("费率模板不存在");
         int changed = 0;
+        for (JsonObject pr : list(data, "areas")) for (JsonObject c : list(pr, "cities")) for (JsonObject a : list(c, "counties")) {
+            if (!s(a, "areaNo").equals(s(p, "area"))) continue;
+            // the app sends the county's code as the area: the merchant's address moves there
+            put(m, "regMerProvCode", s(pr, "provinceNo"), "regMerCityCode", s(c, "cityNo"), "regMerAreaCode", s(a, "areaNo"));
+            m.remove("area");
+            p.remove("area");
+            changed++;
+        }
         if (!s(p, "legalTel").isEmpty()) {
             String phone = Crypto.plainPhone(s(p, "legalTel"));
             if (!phone.matches("1[0-9]{10}")) return fail("手机号格式不正确");
@@ -1092,12 +1100,12 @@ final class Backend {
         if (m == null) return fail("商户不存在");
         JsonObject t1 = feeTemplate(s(m, "rateCode"), "T1"), ts = feeTemplate(s(m, "rateCode"), "TS");
         JsonObject d = obj("mercName", s(m, "mercName"), "mercNum", mercNum, "personIdCard", s(m, "regMerIdCardNum"), "personName", s(m, "regMerIdCardName"),
-                "profitType", s(m, "profitType"), "stlCycleMode", "Y".equals(s(m, "isOpenTS")) ? "TS" : "T1",
+                "profitType", s(m, "profitType"), "stlCycleMode", "Y".equals(s(m, "isOpenTS")) ? "秒到" : "日结",
                 "creCardAuthed", or(s(m, "creCardAuthed"), "N"), "creditRate", or(s(m, "creditRate"), s(t1, "cfeeRate")),
                 "debitRate", or(s(m, "debitRate"), s(t1, "dcfeeRate")), "debitTopFee", or(s(m, "debitTopFee"), s(t1, "capAmt")),
                 "debitIsTop", or(s(m, "debitIsTop"), "Y"), "tsServFee", or(s(m, "tsServFee"), s(ts, "addFeeAmt")),
-                "t0Status", or(s(m, "t0Status"), "N"), "t0Rate", or(s(m, "t0Rate"), "0"), "d0Status", or(s(m, "d0Status"), "N"),
-                "d0Rate", or(s(m, "d0Rate"), "0"), "d1Status", or(s(m, "d1Status"), "N"), "d1Rate", or(s(m, "d1Rate"), "0"),
+                "t0Status", or(s(m, "t0Status"), "关闭"), "t0Rate", or(s(m, "t0Rate"), "0"), "d0Status", or(s(m, "d0Status"), "关闭"),
+                "d0Rate", or(s(m, "d0Rate"), "0"), "d1Status", or(s(m, "d1Status"), "关闭"), "d1Rate", or(s(m, "d1Rate"), "0"),
                 "vipFeeInfo", pick(t1, "addFeeAmt", "alipayRate", "capAmt", "cfeeRate", "dcfeeRate", "rateCode", "rateDesc", "unionpayRate", "wechatRate"));
         return put(ok(), "data", d);
     }

@@ -39,7 +39,7 @@ class MerchantChangeRepo constructor(
         // reusing it carries these entries into the next call.
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.changeMerchantBasicInfo(params)
+            merchantChangeApiService.submitSettleInfo(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -48,7 +48,7 @@ class MerchantChangeRepo constructor(
     fun changeMerchantFeeInfoByBZ(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.changeMerchantFeeInfoByBZ(params)
+            merchantChangeApiService.submitFeeChange(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -57,7 +57,7 @@ class MerchantChangeRepo constructor(
     fun changeMerchantFeeInfoByVIP(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.changeMerchantFeeInfoByVIP(params)
+            merchantChangeApiService.submitFeeChangeRetry(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -71,7 +71,7 @@ class MerchantChangeRepo constructor(
         launch(block = {
             params.putAll(RequestParams.requestBodies)
 
-            merchantChangeApiService.changeMerchantSettleInfo(params, partList)
+            merchantChangeApiService.uploadMerchantFiles(params, partList)
         }, success = {
             liveData.postValue(it)
         })
@@ -80,7 +80,7 @@ class MerchantChangeRepo constructor(
     fun changeRealMerchantFeeInfoByVIP(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.changeRealMerchantFeeInfoByVIP(params)
+            merchantChangeApiService.submitMerchantChange(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -94,7 +94,7 @@ class MerchantChangeRepo constructor(
             var map = HashMap<String, String>()
             map["bankCardNo"] = cardNo
             map.putAll(RequestParams.params)
-            merchantChangeApiService.getCardBinInfo(map)
+            merchantChangeApiService.queryCardBin(map)
         }, success = {
             liveData.postValue(it)
         })
@@ -107,7 +107,7 @@ class MerchantChangeRepo constructor(
     fun queryMerchantBasicInfo(params: HashMap<String, Any>, merchantBasicInfoLiveData: MutableLiveData<QueryMerchantBasicResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.queryMerchantBasicInfo(params)
+            merchantChangeApiService.queryMerchantBasic(params)
         }, success = {
             merchantBasicInfoLiveData.postValue(it)
         })
@@ -116,7 +116,7 @@ class MerchantChangeRepo constructor(
     fun queryMerchantFeeInfo(params: HashMap<String, Any>, merchantFeeInfoLiveData: MutableLiveData<QueryMerchantFeeResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.queryMerchantFeeInfo(params)
+            merchantChangeApiService.queryMerchantFee(params)
         }, success = {
             merchantFeeInfoLiveData.postValue(it)
         })
@@ -125,7 +125,7 @@ class MerchantChangeRepo constructor(
     fun queryMerchantSettleInfo(params: HashMap<String, Any>, merchantSettleInfoLiveData: MutableLiveData<QueryMerchantBalanceResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.queryMerchantSettleInfo(params)
+            merchantChangeApiService.queryMerchantBalance(params)
         }, success = {
             merchantSettleInfoLiveData.postValue(it)
         })
@@ -137,7 +137,7 @@ class MerchantChangeRepo constructor(
      */
     fun requestPersonalMcc(params: HashMap<String, String>, liveData: MutableLiveData<GetPersonalMccResponse>) {
         launch(block = {
-            merchantChangeApiService.requestPersonalMcc(params)
+            merchantChangeApiService.getPersonalMcc(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -146,7 +146,7 @@ class MerchantChangeRepo constructor(
     fun requestVipFeeRate(params: HashMap<String, String>, liveData: MutableLiveData<FeeRealMerchantResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.requestVipFeeRate(params)
+            merchantChangeApiService.queryRealMerchantFee(params)
         }, success = {
             liveData.postValue(it)
         })

@@ -138,7 +138,7 @@ class MerchantChangeBasicInfoFragment : BaseVmFragment() {
     /**
      * The layout id must be non-null here, so getLayoutId has to keep returning a value.
      */
-    override fun getDataBindingConfig() = DataBindingConfig(getLayoutId()!!, basicInfoViewModel).addBindingParam(BR.viewModel, basicInfoViewModel)
+    override fun getDataBindingConfig() = DataBindingConfig(getLayoutId()!!, basicInfoViewModel).addBindingParam(BR.merchantChangeBasicInfoVm, basicInfoViewModel)
 
 
     override fun observe() {
@@ -162,7 +162,7 @@ class MerchantChangeBasicInfoFragment : BaseVmFragment() {
             // Success is reported before the screen closes; finishing the activity ends this
             // fragment with it.
             uploadSaEvents(true,"")
-            showMessageToast(it.msg)
+            showMessageToast(it.msg ?: "")
             activity?.finish()
         })
 

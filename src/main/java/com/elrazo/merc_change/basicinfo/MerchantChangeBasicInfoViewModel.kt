@@ -49,7 +49,7 @@ class MerchantChangeBasicInfoViewModel : BaseViewModel() {
             put("legalTel",legalPhoneNum.get())
             // The email is always sent empty; this screen has no field for it.
             put("linkEmail","")
-            repo.changeMerchantBasicInfo(this,changeBasicInfoLiveData)
+            repo.changeMerchantBasicInfo(this as HashMap<String, String>,changeBasicInfoLiveData)
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class FragmentMerchantchangeFeeinfoBinding extends ViewDataBindi
   public final RadioButton rateOptionSix;
 
   @Bindable
-  protected MerchantChangeFeeInfoViewModel viewModel;
+  protected MerchantChangeFeeInfoViewModel mViewModel;
 
   /**
    * The parameter names follow the layout ids, while the fields use generic names; the mapping is

@@ -713,4 +713,6 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
             TextViewBindingAdapter.setText(this.bankAddressView, viewModelBankAddressGet);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -24,8 +24,8 @@ class MerchantChangeFeeInfoFragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The view model must already exist, so initViewModel has to run before this is called.
-        return DataBindingConfig(layoutId!!, merchantChangeFeeInfoVm)
-            .addBindingParam(BR2.viewModel, merchantChangeFeeInfoVm)
+        return DataBindingConfig(getLayoutId()!!, merchantChangeFeeInfoVm)
+            .addBindingParam(BR2.feeInfoViewModel, merchantChangeFeeInfoVm)
     }
 
     override fun getLayoutId(): Int? {

@@ -18,7 +18,7 @@ class MerchantChangeGuideFragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Non-null assertion is safe because getLayoutId always returns a layout here.
-        return DataBindingConfig(layoutId!!)
+        return DataBindingConfig(getLayoutId()!!)
     }
 
     override fun getLayoutId(): Int? {

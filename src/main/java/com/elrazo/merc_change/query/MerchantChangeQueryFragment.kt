@@ -43,9 +43,9 @@ class MerchantChangeQueryFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // layoutId must be non-null here; getLayoutId always returns the query layout, so the !!
+        // getLayoutId() must be non-null here; getLayoutId always returns the query layout, so the !!
         // cannot fail.
-        return DataBindingConfig(layoutId!!, merchantChangeQueryVm).addBindingParam(BR.imageUri, merchantChangeQueryVm)
+        return DataBindingConfig(getLayoutId()!!, merchantChangeQueryVm).addBindingParam(BR.queryViewModel, merchantChangeQueryVm)
     }
 
     override fun getLayoutId(): Int? {

@@ -31,15 +31,15 @@ class MerchantChangeQueryViewModel : BaseViewModel() {
 
 
 
-    private fun queryMerchantBasicInfo(map: HashMap<String, Any?>) {
+    private fun queryMerchantBasicInfo(map: HashMap<String, Any>) {
         repo.queryMerchantBasicInfo(map, merchantBasicInfoLiveData)
     }
 
-    private fun queryMerchantFeeInfo(map: HashMap<String, Any?>) {
+    private fun queryMerchantFeeInfo(map: HashMap<String, Any>) {
         repo.queryMerchantFeeInfo(map, merchantFeeInfoLiveData)
     }
 
-    private fun queryMerchantSettleInfo(map: HashMap<String, Any?>) {
+    private fun queryMerchantSettleInfo(map: HashMap<String, Any>) {
         repo.queryMerchantSettleInfo(map, merchantSettleInfoLiveData)
     }
 
@@ -50,10 +50,10 @@ class MerchantChangeQueryViewModel : BaseViewModel() {
      * sends nothing.
      */
     fun queryMerchantInfoByType() {
-        val paramsMap = HashMap<String,Any?>()
+        val paramsMap = HashMap<String,Any>()
         // The same field carries either a merchant number or a merchant name, sent unchanged as
         // mercNum.
-        paramsMap["mercNum"] = merchantNum.get()
+        paramsMap["mercNum"] = merchantNum.get()!!
         if ("BASIC" == queryType.get()) {
             queryMerchantBasicInfo(paramsMap)
         } else if ("FEE" == queryType.get()) {

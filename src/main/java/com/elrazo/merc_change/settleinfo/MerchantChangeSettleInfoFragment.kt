@@ -1,6 +1,5 @@
 package com.elrazo.merc_change.settleinfo
 
-import a.a.a.a.c.a
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -11,7 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.minovel.etbankcode.EtScanCardActivity
-import com.ftd.livepermissions.PermissionRequester
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ftd.livepermissions.LivePermissions
 import com.ftd.livepermissions.PermissionResult
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
@@ -50,7 +50,7 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId!!, merchantChangeSettleInfoVm).addBindingParam(
+        return DataBindingConfig(getLayoutId()!!, merchantChangeSettleInfoVm).addBindingParam(
             BR.viewModel,
             merchantChangeSettleInfoVm
         )
@@ -117,7 +117,7 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
     private fun initClickListeners() {
         //开户地区
         ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.tv_open_city)) {
-            a.b().a("/district/activity")
+            ARouter.getInstance().build("/district/activity")
                 .withString("netin", "smbind")
                 .navigation(requireActivity(), 9990)
         }
@@ -161,7 +161,7 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
     private fun requestCameraPermission() {
         // One request covers the camera and both storage permissions. The scanner opens only when
         // all of them are granted.
-        PermissionRequester(this)
+        LivePermissions(this)
             .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -169,16 +169,16 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
             )
             .observe(this, Observer {
                 when (it) {
-                    is PermissionResult.Granted -> {
+                    is PermissionResult.Grant -> {
                         val intent = Intent(context, EtScanCardActivity::class.java)
                         startActivityForResult(intent, 11101)
                     }
-                    is PermissionResult.Denied -> {
+                    is PermissionResult.Rationale -> {
                         // Denied and Disabled get separate messages, but both ask the user to turn
                         // the permissions on and try again.
                         ToastUtils.showMessageToast("您未同意相机及存储权限,请打开后重试")
                     }
-                    is PermissionResult.Disabled -> {
+                    is PermissionResult.Deny -> {
                         ToastUtils.showMessageToast("您已经禁用相机及存储权限,请打开后重试")
                     }
                 }

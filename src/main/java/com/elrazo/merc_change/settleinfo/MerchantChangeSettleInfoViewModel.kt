@@ -38,7 +38,7 @@ class MerchantChangeSettleInfoViewModel : BaseViewModel() {
     /**
      * 更改个人/企业结算信息
      */
-    fun changeMerchantSettleInfo(partList: MutableList<MultipartBody.Part>){
+    fun changeMerchantSettleInfo(partList: List<MultipartBody.Part>){
         // Multipart text fields keyed by the server's parameter names; each value is wrapped as a
         // RequestBody before upload.
         val settleInfo = HashMap<String, RequestBody>()
