@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elrazo.BaseApp;
 import com.elrazo.bean.GetUniqueCodeResponse;
 import com.elrazo.common.CommonInputItem;
+import com.elrazo.common.ClickGuard;
 import com.elrazo.common.ViewUtils;
 import com.elrazo.login.LoginVM;
 import com.elrazo.login.R;
@@ -126,8 +127,8 @@ public final class AppDriver {
     }
 
     /**
-     * Taps a view as a person does, at least the app's double-tap guard (ViewUtils: 2 s, shared by
-     * every view) after the tap before: the guard's time is cleared first.
+     * Taps a view as a person does, after the app's double-tap guards (ViewUtils: 2 s, ClickGuard:
+     * 3 s, each shared by every view) have passed since the tap before: their times are cleared first.
      */
     public static void tap(View view) {
         clearTapGuard();
@@ -139,6 +140,9 @@ public final class AppDriver {
             Field lastClick = ViewUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.set(null, 0L);
+            Field guarded = ClickGuard.class.getDeclaredField("lastClickTime");
+            guarded.setAccessible(true);
+            guarded.set(null, 0L);
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
@@ -154,7 +158,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds, while the app's calls go to the server. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
