@@ -26,13 +26,13 @@ object Utils {
     fun filesToMultipartBodyParts(files: List<File>, key: String): List<MultipartBody.Part> =
         CommonUtils.filesToMultipartBodyParts(files, key)
 
-    /** True for a second click within half a second of the one before. */
+    /** True when a click may go on: half a second or more after the one before. */
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = System.currentTimeMillis()
-        val fast = now - lastClickTime < 500
+        val allowed = now - lastClickTime >= 500
         lastClickTime = now
-        return fast
+        return allowed
     }
 
     /** The signature of the token request: MD5 (lowercase hex) of the timestamp and the version. */
