@@ -1,6 +1,7 @@
 package com.elrazo.merc_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BindTerminalTest {
 
     @Test
-    public void aTerminalReboundFromTheDetailShowsInIt() {
+    public void aTerminalReboundFromTheDetailShowsInItAndOneBoundElsewhereIsRefused() {
         Activity main = AppDriver.signIn("13800138000", "abc12345");
         AppDriver.tap(((RecyclerView) main.findViewById(com.elrazo.main.R.id.recyclerView)).getChildAt(2));
         Activity manage = AppDriver.follow(main);
@@ -34,6 +35,11 @@ public class BindTerminalTest {
 
         AppDriver.tap(((RecyclerView) manage.findViewById(R.id.recyclerView_terminal)).getChildAt(0).findViewById(R.id.tv_change_bind));
         Activity bind = AppDriver.follow(manage);
+        // a serial bound to another merchant is refused with the server's message
+        ((EditText) bind.findViewById(R.id.et_terminal_id)).setText("SN00001002");
+        AppDriver.tap(bind.findViewById(R.id.btn_next));
+        AppDriver.waitFor(() -> "机具 SN00001002 已绑定商户".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
         ((EditText) bind.findViewById(R.id.et_terminal_id)).setText("SN00001003");
         AppDriver.tap(bind.findViewById(R.id.btn_next));
         AppDriver.waitFor(bind::isFinishing);
