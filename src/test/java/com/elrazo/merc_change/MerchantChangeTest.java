@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrazo.common.bean.PersonalMccBean;
 import com.elrazo.merc_change.basicinfo.MerchantChangeBasicInfoFragment;
+import com.elrazo.merc_manage.merchant.MerchantListAdapter;
 import com.elrazo.merc_change.databinding.FragmentMerchantchangeBasicinfoBinding;
 import com.elrazo.merc_change.databinding.FragmentMerchantchangeFeeinfoStep2Binding;
 import com.elrazo.merc_change.databinding.FragmentMerchantchangeSettleinfoBinding;
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoFragment;
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoStep2Fragment;
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoStep2ViewModel;
+import com.elrazo.merc_change.realmerchantfeeinfo.RealMerchantChangeFeeInfoViewModel;
 import com.elrazo.merc_change.settleinfo.MerchantChangeSettleInfoFragment;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Merchant change from the home grid's second cell: look a merchant up, then change it. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,51 @@ public class MerchantChangeTest {
         assertEquals("6222020012340000022", stored.get("bankaccNum"));
         assertEquals("中国工商银行", stored.get("bankName"));
         assertEquals("440300", stored.get("bankCityCode"));
+    }
+
+    @Test
+    public void aRealMerchantsFeeChangeFromItsDetailIsStored() {
+        Activity main = AppDriver.signIn("13900139000", "qwer1234");
+        RecyclerView grid = main.findViewById(com.elrazo.main.R.id.recyclerView);
+        AppDriver.tap(grid.getChildAt(2));
+        Activity manage = AppDriver.follow(main);
+        RecyclerView merchants = manage.findViewById(com.elrazo.merc_manage.R.id.rvMerchantList);
+        AppDriver.waitFor(() -> merchants.getChildCount() > 1);
+        ((EditText) manage.findViewById(com.elrazo.merc_manage.R.id.editMerchantName)).setText("茶饮");
+        AppDriver.tap(manage.findViewById(com.elrazo.merc_manage.R.id.ivSearch));
+        AppDriver.waitFor(() -> ((MerchantListAdapter) merchants.getAdapter()).getData().size() == 1);
+        AppDriver.tap(merchants.getChildAt(0));
+        AppDriver.waitFor(() -> manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change) != null
+                && manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change).getVisibility() == View.VISIBLE);
+        while (shadowOf(manage).getNextStartedActivity() != null) {
+        }
+        AppDriver.tap(manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change));
+        FragmentActivity change = (FragmentActivity) AppDriver.follow(manage);
+        assertEquals(RealMerchantChangeFeeInfoActivity.class, change.getClass());
+
+        RealMerchantChangeFeeInfoViewModel vm = new ViewModelProvider(change).get(RealMerchantChangeFeeInfoViewModel.class);
+        AppDriver.waitFor(() -> vm.getVipFeeRateLiveData().getValue() != null);
+        AppDriver.tap(change.findViewById(R.id.tv_fee_template));
+        AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems() != null);
+        AlertDialog templates = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(Arrays.asList("VIP标准费率(T+S)", "VIP优惠费率(T+S)"), Arrays.asList(shadowOf(templates).getItems()));
+        shadowOf(templates).clickOnItem(0);
+        AppDriver.tap(change.findViewById(R.id.btn_submit));
+        AppDriver.waitFor(change::isFinishing);
+
+        assertEquals("VIP001", Backend.start().merchant("mercNum", "849000000000004").get("rateCode"));
+    }
+
+    @Test
+    public void aQueryForAnUnknownMerchantShowsTheServersMessage() {
+        Activity main = AppDriver.signIn("13800138000", "abc12345");
+        AppDriver.tap(((RecyclerView) main.findViewById(com.elrazo.main.R.id.recyclerView)).getChildAt(1));
+        FragmentActivity change = (FragmentActivity) AppDriver.follow(main);
+        AppDriver.tap(change.findViewById(R.id.rl_settle_change));
+        AppDriver.waitFor(() -> change.findViewById(R.id.et_merchant_no) != null);
+        ((EditText) change.findViewById(R.id.et_merchant_no)).setText("849000000009999");
+        AppDriver.tap(change.findViewById(R.id.iv_search));
+        AppDriver.waitFor(() -> "商户不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Home grid's second cell, the change type, the merchant number typed and searched; waits for the change page. */
