@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elrazo.utils.Convention;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -23,7 +25,7 @@ import java.io.OutputStream;
  * Stand-in for the bank card scan screen, whose camera and recognition engine need a device: a
  * photo picked from a file stands in for the camera shot and the card number the engine would read
  * is typed. It answers as the scan screen does: "StringR" (the number as a char array) and "path",
- * the saved picture.
+ * the saved picture (Convention.bankCardPic + "bankcard.jpeg", where the app's screens read it).
  */
 public class EtScanCardActivity extends Activity {
     private static final int PICK_IMAGE = 1;
@@ -82,7 +84,9 @@ public class EtScanCardActivity extends Activity {
             Toast.makeText(this, "请选择银行卡照片并填写卡号", Toast.LENGTH_SHORT).show();
             return;
         }
-        File file = new File(getCacheDir(), "bankcard_" + System.currentTimeMillis() + ".jpg");
+        // where the app's screens read a scanned card's picture
+        File file = new File(Convention.bankCardPic + "bankcard.jpeg");
+        file.getParentFile().mkdirs();
         try (InputStream in = getContentResolver().openInputStream(picked); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);

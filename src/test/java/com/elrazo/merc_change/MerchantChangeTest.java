@@ -1,6 +1,7 @@
 package com.elrazo.merc_change;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ import com.elrazo.merc_change.realmerchantfeeinfo.RealMerchantChangeFeeInfoViewM
 import com.elrazo.merc_change.settleinfo.MerchantChangeSettleInfoFragment;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
-import com.elrazo.utils.Convention;
+import com.minovel.etbankcode.EtScanCardActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +43,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -114,8 +117,7 @@ public class MerchantChangeTest {
         assertEquals("赵静", page.accountNameView.getText().toString());
 
         AppDriver.tap(page.ivTakePhoto);
-        String card = cardPicture();
-        answer(change, new Intent().putExtra("StringR", "6222020012340000022".toCharArray()).putExtra("path", card));
+        scanCard(change, "6222020012340000022");
         AppDriver.waitFor(() -> "中国工商银行".equals(page.bankNameView.getText().toString()));
         AppDriver.tap(change.findViewById(R.id.tv_open_city));
         answer(change, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
@@ -127,6 +129,7 @@ public class MerchantChangeTest {
         assertEquals("6222020012340000022", stored.get("bankaccNum"));
         assertEquals("中国工商银行", stored.get("bankName"));
         assertEquals("440300", stored.get("bankCityCode"));
+        assertNotNull(stored.get("bankCardPicture"));
     }
 
     @Test
@@ -198,13 +201,19 @@ public class MerchantChangeTest {
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
     }
 
-    /** The card picture the scanner leaves where the page sends it from, and its path. */
-    private static String cardPicture() throws IOException {
-        File file = new File(Convention.bankCardPic + "bankcard.jpeg");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
+    /** On the card scan screen the page opens: picks a card picture, types the number, and hands the answer back. */
+    private static void scanCard(Activity from, String cardNo) throws IOException {
+        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity scan = Robolectric.buildActivity(EtScanCardActivity.class, request).setup().get();
+        scan.getWindow().getDecorView().findViewWithTag("pick").performClick();
+        File photo = File.createTempFile("card", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        return file.getAbsolutePath();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ((EditText) scan.getWindow().getDecorView().findViewWithTag("number")).setText(cardNo);
+        scan.getWindow().getDecorView().findViewWithTag("ok").performClick();
+        shadowOf(from).receiveResult(request, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
     }
 }
