@@ -160,7 +160,7 @@ public class MainScreenTest {
     }
 
     private static Dialog advertPopup() {
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.delete_icon) != null);
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         return popup;

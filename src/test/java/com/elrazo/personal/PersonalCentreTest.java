@@ -154,7 +154,7 @@ public class PersonalCentreTest {
         assertEquals("商户入网", row(page, 0).getLeftString());
 
         tapRow(page, 0);
-        AppDriver.waitFor(() -> "审核问题".equals(row(page, 0).getLeftString()));
+        AppDriver.waitFor(() -> row(page, 0) != null && "审核问题".equals(row(page, 0).getLeftString()));
         tapRow(page, 0);
         AppDriver.waitFor(() -> page.findViewById(R.id.et_problem_list_text) != null && childCount(page, R.id.problem_recyclerView) == 2);
         View question = ((RecyclerView) page.findViewById(R.id.problem_recyclerView)).getChildAt(0);

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elrazo.BaseApp;
 import com.elrazo.bean.GetUniqueCodeResponse;
+import com.bumptech.glide.Glide;
 import com.elrazo.common.CommonInputItem;
 import com.elrazo.common.ClickGuard;
 import com.elrazo.common.ViewUtils;
@@ -124,6 +125,8 @@ public final class AppDriver {
     private static void freshStatics() {
         clearTapGuard();
         BaseApp.webViewInterface = null;
+        // Glide is one per process; a fresh one per test, so no load of an earlier test's screens waits ahead.
+        Glide.tearDown();
     }
 
     /**

@@ -23,7 +23,7 @@ public class ForgotPasswordTest {
     private static final String ACCOUNT = "13500135000";
 
     /** Login page -> forgotten password: account and captcha, SMS code to the account's phone, new password. */
-    private static void reset(String smsCode, String newPassword) {
+    private static void reset(String smsCode, String newPassword, String answer) {
         FragmentActivity login = AppDriver.openLogin();
         AppDriver.tap(login.findViewById(R.id.tv_forget_pwd));
         AppDriver.waitFor(() -> AppDriver.currentPage(login, R.id.login_nav_host_fragment) instanceof ForgetPwdStep1Fragment);
@@ -38,14 +38,12 @@ public class ForgotPasswordTest {
         AppDriver.type(login, R.id.et_getverify, sms);
         AppDriver.type(login, R.id.et_password, newPassword);
         AppDriver.tap(login.findViewById(R.id.btn_next));
-        AppDriver.waitFor(() -> vm.getBaseResponseSetPwdLiveData().getValue() != null || ShadowToast.getLatestToast() != null
-                && !ShadowToast.getTextOfLatestToast().startsWith("即将发送"));
+        AppDriver.waitFor(() -> ShadowToast.showedToast(answer));
     }
 
     @Test
     public void resetPasswordSignsInAndTheOldOneIsRefused() {
-        reset(null, "newpass88");
-        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        reset(null, "newpass88", "修改密码成功");
 
         assertEquals(MainActivity.class, AppDriver.signIn(ACCOUNT, "newpass88").getClass());
         assertEquals(LoginActivity.class, AppDriver.signIn(ACCOUNT, "zxcv5678").getClass());
@@ -53,8 +51,7 @@ public class ForgotPasswordTest {
 
     @Test
     public void wrongSmsCodeIsRefusedWithTheServersMessage() {
-        reset("000000", "another77");
-        assertEquals("短信验证码错误或已失效", ShadowToast.getTextOfLatestToast());
+        reset("000000", "another77", "短信验证码错误或已失效");
 
         assertEquals(LoginActivity.class, AppDriver.signIn(ACCOUNT, "another77").getClass());
     }
