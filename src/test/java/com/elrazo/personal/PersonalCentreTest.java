@@ -87,7 +87,9 @@ public class PersonalCentreTest {
         SuperTextView balance = main.findViewById(com.elrazo.main.R.id.text_available_withdraw_money);
         AppDriver.waitFor(() -> !balance.getRightString().isEmpty());
         double before = Double.parseDouble(balance.getRightString());
-        Activity page = fromUserTab(main, com.elrazo.main.R.id.text_available_withdraw_money);
+        // from the tab that shows the balance: the page checks the amount against what it was handed
+        tap(balance);
+        Activity page = AppDriver.follow(main);
         AppDriver.waitFor(() -> !text(page, R.id.text_drawal_bankname).isEmpty());
 
         type(page, R.id.text_drawal_account, "100");
