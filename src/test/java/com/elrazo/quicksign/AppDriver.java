@@ -26,7 +26,9 @@ import com.elrazo.login.LoginVM;
 import com.elrazo.login.R;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -76,15 +78,34 @@ public final class AppDriver {
     public static FragmentActivity openLogin() {
         Backend.start();
         FragmentActivity login = (FragmentActivity) start();
-        for (int id : new int[] {R.id.btn_pos, R.id.tv_yes_agree}) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
-                dialog.findViewById(id).performClick();
-            }
-        }
+        waitFor(() -> login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment) != null
+                && currentPage(login, R.id.login_nav_host_fragment) != null);
         LoginVM vm = new ViewModelProvider(currentPage(login, R.id.login_nav_host_fragment)).get(LoginVM.class);
+        // The page asks for the captcha once both notices are agreed to; each shows when the page does.
+        Set<View> agreed = new HashSet<>();
+        View[] agree = new View[1];
+        while (true) {
+            waitFor(() -> (agree[0] = agreeButton(agreed)) != null || vm.getUniqueCodeLiveData().getValue() != null);
+            if (agree[0] == null) {
+                break;
+            }
+            agreed.add(agree[0]);
+            agree[0].performClick();
+        }
         readCaptcha(login, R.id.inputverify, () -> vm.getUniqueCodeLiveData().getValue());
         return login;
+    }
+
+    /** The agree button of the first-run notice or the protocol, where one shows and isn't tapped yet. */
+    private static View agreeButton(Set<View> agreed) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.btn_pos, R.id.tv_yes_agree}) {
+            View button = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (button != null && !agreed.contains(button)) {
+                return button;
+            }
+        }
+        return null;
     }
 
     /** The page shown by a navigation host. */
