@@ -103,8 +103,7 @@ public class MainScreenTest {
         FragmentActivity main = signIn();
         advertPopup().findViewById(R.id.delete_icon).performClick();
         tapTab(main, 1);
-        waitOutClickGuard();
-        main.findViewById(R.id.text_protocol).performClick();
+        AppDriver.tap(main.findViewById(R.id.text_protocol));
 
         Activity page = AppDriver.follow(main);
         assertWebPage(page, BaseApp.baseH5Url + "agreementIndex");
@@ -116,8 +115,7 @@ public class MainScreenTest {
         FragmentActivity main = signIn();
         advertPopup().findViewById(R.id.delete_icon).performClick();
         tapTab(main, 1);
-        waitOutClickGuard();
-        main.findViewById(R.id.btn_exit).performClick();
+        AppDriver.tap(main.findViewById(R.id.btn_exit));
 
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要退出吗？", shadowOf(confirm).getMessage().toString());
@@ -148,15 +146,6 @@ public class MainScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebViewService.class),
                 Robolectric.setupService(WebViewService.class).onBind(null));
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-    }
-
-    /** The app drops a tap that comes within 2 s of the one before (the sign-in's), on any view. */
-    private static void waitOutClickGuard() {
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static Dialog advertPopup() {

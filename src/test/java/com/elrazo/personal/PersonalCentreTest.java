@@ -1,5 +1,6 @@
 package com.elrazo.personal;
 
+import static com.elrazo.quicksign.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrazo.common.CommonInputItem;
-import com.elrazo.common.ViewUtils;
 import com.elrazo.main.MainActivity;
 import com.elrazo.personal.fragment.PersonalVM;
 import com.elrazo.quicksign.AppDriver;
@@ -30,7 +30,6 @@ import com.elrazo.views.TitleBar;
 import com.elrazo.widget.pulltorefresh.PullToRefreshListView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -238,18 +237,6 @@ public class PersonalCentreTest {
         openUserTab(main);
         tap(main.findViewById(entry));
         return AppDriver.follow(main);
-    }
-
-    /** A person's tap, which comes after the app's guard against double taps (2 s, any view) has passed. */
-    private static void tap(View view) {
-        try {
-            Field lastClick = ViewUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.set(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
     }
 
     /** The captcha the server drew for the page's latest picture. */

@@ -146,6 +146,13 @@ public final class AppDriver {
     private static void freshStatics() {
         clearTapGuard();
         BaseApp.webViewInterface = null;
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Glide is one per process; a fresh one per test, so no load of an earlier test's screens waits ahead.
         Glide.tearDown();
     }
@@ -167,9 +174,6 @@ public final class AppDriver {
             Field guarded = ClickGuard.class.getDeclaredField("lastClickTime");
             guarded.setAccessible(true);
             guarded.set(null, 0L);
-            Field roots = FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
