@@ -6,7 +6,7 @@ import com.elrazo.common.bean.GetPersonalMccResponse
 import com.elrazo.merc_change.query.QueryMerchantBalanceResponse
 import com.elrazo.merc_change.query.QueryMerchantBasicResponse
 import com.elrazo.merc_change.query.QueryMerchantFeeResponse
-import com.elrazo.merc_change.settleinfo.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.FieldMap

@@ -12,7 +12,7 @@ import com.elrazo.http.RetrofitManager
 import com.elrazo.merc_change.query.QueryMerchantBalanceResponse
 import com.elrazo.merc_change.query.QueryMerchantBasicResponse
 import com.elrazo.merc_change.query.QueryMerchantFeeResponse
-import com.elrazo.merc_change.settleinfo.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -14,7 +14,7 @@ import com.elrazo.common.bean.FeeRealMerchantResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.ApiException
 import com.elrazo.http.RetrofitManager
-import com.elrazo.merc_manage.bean.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import com.elrazo.merc_manage.bean.CheckTermTypeResponse
 import com.elrazo.merc_manage.bean.MerchantDetailResponse
 import com.elrazo.merc_manage.bean.MerchantListResponse

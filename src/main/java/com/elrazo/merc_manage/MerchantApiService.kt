@@ -2,7 +2,7 @@ package com.elrazo.merc_manage
 
 import com.elrazo.base.BaseResponse
 import com.elrazo.common.bean.FeeRealMerchantResponse
-import com.elrazo.merc_manage.bean.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import com.elrazo.merc_manage.bean.CheckTermTypeResponse
 import com.elrazo.merc_manage.bean.MerchantDetailResponse
 import com.elrazo.merc_manage.bean.MerchantListResponse

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
 import com.elrazo.merc_change.MerchantChangeRepo
+import com.elrazo.netin.bean.CardBinResponse
 import com.elrazo.utils.CommonUtils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

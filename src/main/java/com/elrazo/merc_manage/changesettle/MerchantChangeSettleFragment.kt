@@ -28,7 +28,7 @@ import com.elrazo.common.ToastUtils
 import com.elrazo.common.setOnClick
 import com.elrazo.merc_manage.BindingIds
 import com.elrazo.merc_manage.R
-import com.elrazo.merc_manage.bean.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import com.elrazo.merc_manage.bean.UploadResponse
 import com.elrazo.utils.CommonUtils
 import com.tbruyelle.rxpermissions2.RxPermissions

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
 import com.elrazo.merc_manage.MercManageRepo
-import com.elrazo.merc_manage.bean.CardBinResponse
+import com.elrazo.netin.bean.CardBinResponse
 import com.elrazo.merc_manage.bean.UploadResponse
 import com.elrazo.utils.CommonUtils
 import com.elrazo.utils.SPUtil
