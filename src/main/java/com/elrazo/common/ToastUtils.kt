@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.elrazo.BaseApp
 
 object ToastUtils {
-    fun showToast(context: Context, content: String, duration: Int= Toast.LENGTH_SHORT) {
+    fun showToast(context: Context, content: String?, duration: Int= Toast.LENGTH_SHORT) {
         // Empty text is skipped, so no blank toast ever appears.
         if (TextUtils.isEmpty(content)) {
             return
@@ -18,7 +18,7 @@ object ToastUtils {
     /**
      * Uses the application context, so it can be called without an Activity.
      */
-    fun showMessageToast(content: String,duration: Int= Toast.LENGTH_SHORT) {
+    fun showMessageToast(content: String?,duration: Int= Toast.LENGTH_SHORT) {
         if (TextUtils.isEmpty(content)) {
             return
         }

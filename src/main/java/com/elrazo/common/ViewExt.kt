@@ -25,7 +25,7 @@ fun setClicksNoRepeat(views: Array<View>, interval: Long = 400, onClick: (View) 
 fun Array<View>.setClicksNoRepeat(interval: Long = 400, onClick: (View) -> Unit) =
     setClicksNoRepeat(this, interval, onClick)
 
-fun showMessageToast(content: String) = ToastUtils.showMessageToast(content)
+fun showMessageToast(content: String?) = ToastUtils.showMessageToast(content)
 
 fun Context.showToast(content: String) = ToastUtils.showToast(this, content)
 

@@ -162,7 +162,7 @@ class MerchantChangeBasicInfoFragment : BaseVmFragment() {
             // Success is reported before the screen closes; finishing the activity ends this
             // fragment with it.
             uploadSaEvents(true,"")
-            showMessageToast(it.msg ?: "")
+            showMessageToast(it.msg)
             activity?.finish()
         })
 

@@ -139,7 +139,7 @@ class MerchantChangeFeeInfoStep2Fragment : BaseVmFragment() {
             vipFees.firstOrNull { fee -> fee.rateCode == merchantFeeInfo.vipFeeInfo?.rateCode }?.let { fee -> showVipFee(fee) }
         })
         step2Vm.changeMerchantFeeInfoLiveData.observe(this, Observer {
-            ToastUtils.showMessageToast(it.msg ?: "")
+            ToastUtils.showMessageToast(it.msg)
             activity?.finish()
         })
     }

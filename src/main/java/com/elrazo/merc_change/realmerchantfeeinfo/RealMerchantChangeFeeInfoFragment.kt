@@ -62,7 +62,7 @@ class RealMerchantChangeFeeInfoFragment : BaseVmFragment() {
             vipFees = it.sdata ?: emptyList()
         })
         realMercChangeFeeInfoVm.changeFeeInfoLiveData.observe(this, Observer {
-            ToastUtils.showMessageToast(it.msg ?: "")
+            ToastUtils.showMessageToast(it.msg)
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         })

@@ -269,7 +269,7 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
         })
 
         merchantChangeSettleVM.baseLiveData.observe(this, Observer<BaseResponse> {
-            ToastUtils.showMessageToast(it.msg ?: "")
+            ToastUtils.showMessageToast(it.msg)
             // Any base response, whether from the private or the public change, is shown as a
             // toast and closes this screen. It does not check whether the change succeeded.
             nav().popBackStack()

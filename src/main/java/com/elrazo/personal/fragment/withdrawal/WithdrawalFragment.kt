@@ -136,7 +136,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
 
         personalVM.sendCheckCodeLiveData.observe(this,Observer{
 
-            showMessageToast(it.msg ?: "")
+            showMessageToast(it.msg )
             view!!.findViewById<LinearLayout>(R.id.sendPhonelayout).visibility = View.VISIBLE
             view!!.findViewById<TextView>(R.id.text_drawal_userphone2).text = "$phoneNum"
             countDownTimer.start()
