@@ -17,13 +17,8 @@ import java.util.Vector;
  */
 public final class CaptureActivityHandler extends Handler {
 
-    private enum State {
-        PREVIEW, SUCCESS, DONE
-    }
-
     private final CaptureActivity activity;
     private final DecodeThread decodeThread;
-    private State state;
 
     /**
      * Null formats decode every format zxing reads; a null character set lets it guess.
@@ -33,25 +28,22 @@ public final class CaptureActivityHandler extends Handler {
         this.activity = activity;
         decodeThread = new DecodeThread(this, decodeFormats, characterSet);
         decodeThread.start();
-        state = State.SUCCESS;
         CameraManager.get().startPreview();
-        restartPreviewAndDecode();
+        CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
+        activity.drawViewfinder();
     }
 
     @Override
     public void handleMessage(Message message) {
         if (message.what == R.id.decode_succeeded) {
-            state = State.SUCCESS;
             activity.handleDecode((Result) message.obj, null);
         } else if (message.what == R.id.decode_failed) {
             // One frame failed: decode the next one.
-            state = State.PREVIEW;
             CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
         }
     }
 
     public void quitSynchronously() {
-        state = State.DONE;
         CameraManager.get().stopPreview();
         Message.obtain(decodeThread.getHandler(), R.id.quit).sendToTarget();
         try {
@@ -62,13 +54,5 @@ public final class CaptureActivityHandler extends Handler {
         // Results that are already queued are dropped.
         removeMessages(R.id.decode_succeeded);
         removeMessages(R.id.decode_failed);
-    }
-
-    private void restartPreviewAndDecode() {
-        if (state == State.SUCCESS) {
-            state = State.PREVIEW;
-            CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
-            activity.drawViewfinder();
-        }
     }
 }
