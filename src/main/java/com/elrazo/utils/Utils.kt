@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.amap.api.location.AMapLocation
+import com.elrazo.quicksign.utils.MD5Utils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 import java.math.BigDecimal
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,9 +37,7 @@ object Utils {
 
     /** The signature of the token request: MD5 (lowercase hex) of the timestamp and the version. */
     @JvmStatic
-    fun getSignStr(timestamp: String, version: String): String =
-        MessageDigest.getInstance("MD5").digest((timestamp + version).toByteArray())
-            .joinToString("") { "%02x".format(it) }
+    fun getSignStr(timestamp: String, version: String): String = MD5Utils.generateParams(timestamp + version)
 
     @JvmStatic
     fun getCurrentDate(pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date())
