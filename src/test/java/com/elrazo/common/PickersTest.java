@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.allen.library.SuperTextView;
 import com.elrazo.common.bean.BusinessMccResponse;
 import com.elrazo.common.bean.BusinessScopeResponse;
 import com.elrazo.common.bean.FeeRealMerchantResponse;
@@ -40,9 +36,9 @@ public class PickersTest {
         ARouter.getInstance().build("/district/activity").withString("netin", "netin").navigation(main, 1);
         Activity picker = AppDriver.follow(main);
 
-        tap(picker, "广东省");
-        tap(picker, "广州市");
-        tap(picker, "天河区");
+        AppDriver.tapText(picker, "广东省");
+        AppDriver.tapText(picker, "广州市");
+        AppDriver.tapText(picker, "天河区");
 
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -56,12 +52,12 @@ public class PickersTest {
         Activity main = AppDriver.signIn("13800138000", "abc12345");
         ARouter.getInstance().build("/banklist/activity").navigation(main, 1021);
         Activity picker = AppDriver.follow(main);
-        AppDriver.waitFor(() -> find(picker.getWindow().getDecorView(), "中国工商银行") != null);
+        AppDriver.waitFor(() -> AppDriver.find(picker.getWindow().getDecorView(), "中国工商银行") != null);
 
         ((EditText) picker.findViewById(R.id.etSearchBank)).setText("建设");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(picker.getWindow().getDecorView(), "中国工商银行"));
-        tap(picker, "中国建设银行");
+        assertNull(AppDriver.find(picker.getWindow().getDecorView(), "中国工商银行"));
+        AppDriver.tapText(picker, "中国建设银行");
 
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -72,11 +68,11 @@ public class PickersTest {
     public void mccPickerReturnsAnMccOfTheChosenCategory() {
         Activity picker = openMccList();
 
-        tap(picker, "零售");
+        AppDriver.tapText(picker, "零售");
         AppDriver.waitFor(() -> shadowOf(picker).peekNextStartedActivityForResult() != null);
         Intent third = shadowOf(picker).peekNextStartedActivityForResult().intent;
         Activity thirdList = AppDriver.follow(picker);
-        tap(thirdList, "超市、便利店");
+        AppDriver.tapText(thirdList, "超市、便利店");
         shadowOf(picker).receiveResult(third, shadowOf(thirdList).getResultCode(), shadowOf(thirdList).getResultIntent());
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -90,7 +86,7 @@ public class PickersTest {
         main.startActivityForResult(new Intent(main, MccListPersonalActivity.class).putExtra("mccresp", mccs), 2);
         Activity picker = AppDriver.follow(main);
 
-        tap(picker, "餐馆");
+        AppDriver.tapText(picker, "餐馆");
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("5812", ((PersonalMccBean) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getMccCode());
@@ -103,7 +99,7 @@ public class PickersTest {
         main.startActivityForResult(new Intent(main, FeeListActivity.class).putExtra("feeInfo", fees), 1001);
         Activity picker = AppDriver.follow(main);
 
-        tap(picker, "VIP优惠费率");
+        AppDriver.tapText(picker, "VIP优惠费率");
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("VIP002", ((FeeRealMerchantResponse.SdataBean) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getRateCode());
@@ -113,13 +109,13 @@ public class PickersTest {
     public void mccSearchAsksForANameOrCodeThenListsTheMatches() {
         Activity picker = openMccList();
 
-        tap(picker, "搜索");
+        AppDriver.tapText(picker, "搜索");
 
         assertEquals("请输入名称或MCC码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(picker).peekNextStartedActivity());
 
         ((EditText) picker.findViewById(R.id.mccInput)).setText("便利");
-        tap(picker, "搜索");
+        AppDriver.tapText(picker, "搜索");
         AppDriver.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
         BusinessScopeResponse found = (BusinessScopeResponse) shadowOf(picker).getNextStartedActivity().getSerializableExtra("mccInfo");
         assertEquals("5411", found.getSdata().get(0).getMcc());
@@ -131,35 +127,5 @@ public class PickersTest {
         BusinessMccResponse categories = new Gson().fromJson("{list:[{customCode:RETAIL,customName:零售,picUrl:''}]}", BusinessMccResponse.class);
         main.startActivityForResult(new Intent(main, MccListActivity.class).putExtra("mccData", categories), 104);
         return AppDriver.follow(main);
-    }
-
-    /** Waits until a row showing this text is on screen, then taps it. */
-    static void tap(Activity activity, String text) {
-        View[] row = new View[1];
-        AppDriver.waitFor(() -> (row[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        View v = row[0];
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        AppDriver.tap(v);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof SuperTextView && text.equals(((SuperTextView) view).getLeftString())
-                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

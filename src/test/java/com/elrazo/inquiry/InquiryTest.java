@@ -76,8 +76,7 @@ public class InquiryTest {
         assertEquals("2544.64", ((TextView) row.findViewById(R.id.tv_balance_num)).getText().toString());
         tap(row.findViewById(R.id.settleItemLayout));
 
-        SettleDetailFragment detail = (SettleDetailFragment) query.getSupportFragmentManager()
-                .findFragmentById(R.id.settle_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        SettleDetailFragment detail = (SettleDetailFragment) AppDriver.currentPage(query, R.id.settle_nav_host_fragment);
         List<String> shown = texts(detail.requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("北京好运便利店", LocalDate.now().toString(), "T1", "2560.00",
                 "15.36", "2544.64", "已结算")));

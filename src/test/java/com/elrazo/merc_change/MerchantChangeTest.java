@@ -61,13 +61,13 @@ public class MerchantChangeTest {
         assertEquals("深圳南山书店", page.merchantNameView.getText().toString());
 
         AppDriver.tap(change.findViewById(R.id.et_area));
-        answer(change, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
+        AppDriver.answer(change, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
                 .putExtra("cityname", "深圳市").putExtra("countyno", "440305").putExtra("countyname", "南山区"));
         AppDriver.tap(change.findViewById(R.id.et_type));
         PersonalMccBean mcc = new PersonalMccBean();
         mcc.setMccCode("5411");
         mcc.setName("超市、便利店");
-        answer(change, new Intent().putExtra("data", mcc));
+        AppDriver.answer(change, new Intent().putExtra("data", mcc));
         page.legalPhoneNumView.setText("13700137109");
         AppDriver.tap(change.findViewById(R.id.btn_next));
         AppDriver.waitFor(change::isFinishing);
@@ -120,7 +120,7 @@ public class MerchantChangeTest {
         scanCard(change, "6222020012340000022");
         AppDriver.waitFor(() -> "中国工商银行".equals(page.bankNameView.getText().toString()));
         AppDriver.tap(change.findViewById(R.id.tv_open_city));
-        answer(change, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
+        AppDriver.answer(change, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
                 .putExtra("cityname", "深圳市").putExtra("countyname", "南山区"));
         AppDriver.tap(page.btnSubmit);
         AppDriver.waitFor(change::isFinishing);
@@ -193,12 +193,6 @@ public class MerchantChangeTest {
         AppDriver.tap(change.findViewById(R.id.iv_search));
         AppDriver.waitFor(() -> page.isInstance(AppDriver.currentPage(change, R.id.host_fragment)));
         return change;
-    }
-
-    /** The screen started for a result (a picker or device screen of another part) answers it. */
-    private static void answer(Activity from, Intent result) {
-        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
     }
 
     /** On the card scan screen the page opens: picks a card picture, types the number, and hands the answer back. */

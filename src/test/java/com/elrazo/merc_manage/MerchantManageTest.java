@@ -79,14 +79,14 @@ public class MerchantManageTest {
         AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) != null);
 
         manage.findViewById(R.id.image_scan_card).performClick();
-        answer(manage, new Intent().putExtra("StringR", "6222020012349876543".toCharArray()).putExtra("path", cardPicture()));
+        AppDriver.answer(manage, new Intent().putExtra("StringR", "6222020012349876543".toCharArray()).putExtra("path", cardPicture()));
         AppDriver.waitFor(() -> "中国工商银行".equals(text(manage, R.id.text_choose_bank)));
         // The card picture's upload ends on its own: submit checks for its returned path.
         MerchantChangeSettleViewModel settle = ((MerchantChangeSettleFragment) AppDriver.currentPage(
                 (FragmentActivity) manage, R.id.host_fragment)).getMerchantChangeSettleVM();
         AppDriver.waitFor(() -> settle.getBankCardFrontPhotoPath().get() != null);
         manage.findViewById(R.id.text_choose_area).performClick();
-        answer(manage, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
+        AppDriver.answer(manage, new Intent().putExtra("provinceid", "440000").putExtra("provincename", "广东省").putExtra("cityid", "440300")
                 .putExtra("cityname", "深圳市").putExtra("countyno", "440305").putExtra("countyname", "南山区"));
         ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
         AppDriver.tap(manage.findViewById(R.id.btn_submit));
@@ -143,12 +143,6 @@ public class MerchantManageTest {
     private static void search(Activity manage, String name) {
         ((EditText) manage.findViewById(R.id.editMerchantName)).setText(name);
         manage.findViewById(R.id.ivSearch).performClick();
-    }
-
-    /** The activity the screen started for a result answers it (a device or picker screen of another part). */
-    private static void answer(Activity manage, Intent result) {
-        AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
-        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
     }
 
     private static String cardPicture() throws IOException {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -241,8 +240,7 @@ public class PersonalCentreTest {
 
     /** The captcha the server drew for the page's latest picture. */
     private static String captcha(Activity page) {
-        Fragment host = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.personal_fragment);
-        ViewModelStoreOwner owner = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewModelStoreOwner owner = AppDriver.currentPage((FragmentActivity) page, R.id.personal_fragment);
         PersonalVM screen = new ViewModelProvider(owner).get(PersonalVM.class);
         PersonalVM activity = new ViewModelProvider((FragmentActivity) page).get(PersonalVM.class);
         AppDriver.waitFor(() -> screen.getUniqueCodeLiveData().getValue() != null || activity.getUniqueCodeLiveData().getValue() != null);
@@ -289,7 +287,6 @@ public class PersonalCentreTest {
 
     private static void tapRow(Activity page, int position) {
         row(page, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CommonInputItem input(Activity page, int id) {

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,7 +92,7 @@ public class NetInTest {
         tap(netIn.findViewById(R.id.tv_title_operate));
         assertTrue(netIn.isFinishing());
         Activity manage = openHomeFunction(2);
-        waitFor(() -> find(manage.getWindow().getDecorView(), "个体户张三") != null);
+        waitFor(() -> AppDriver.find(manage.getWindow().getDecorView(), "个体户张三") != null);
     }
 
     @Test
@@ -172,7 +171,7 @@ public class NetInTest {
         waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
         type(netIn, R.id.editAddress, "天河路100号");
         netIn.findViewById(R.id.textMccScope).performClick();
-        answer(netIn, mcc -> tapText(mcc, "超市、便利店"));
+        answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
         tap(netIn.findViewById(R.id.btnNext));
         waitFor(() -> page(netIn) instanceof Step3Fragment);
         return netIn;
@@ -197,12 +196,12 @@ public class NetInTest {
         type(netIn, R.id.editPhone, "13612345678");
         netIn.findViewById(R.id.textDistrict).performClick();
         answer(netIn, district -> {
-            tapText(district, "广东省");
-            tapText(district, "广州市");
-            tapText(district, "天河区");
+            AppDriver.tapText(district, "广东省");
+            AppDriver.tapText(district, "广州市");
+            AppDriver.tapText(district, "天河区");
         });
         netIn.findViewById(R.id.textRateCode_private).performClick();
-        answer(netIn, fees -> tapText(fees, "VIP标准费率"));
+        answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
         tap(netIn.findViewById(R.id.btnDone));
     }
 
@@ -256,34 +255,6 @@ public class NetInTest {
         assertTrue(screen.isFinishing());
         shadowOf(from).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until a row showing this text is on screen, then taps it. */
-    private static void tapText(Activity activity, String text) {
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        View v = row[0];
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A person's tap past the app's tap guard, and what the app does on the main thread. */
