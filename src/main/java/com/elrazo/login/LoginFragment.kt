@@ -147,8 +147,6 @@ class LoginFragment : BaseVmFragment(), ProtocolDialog.ProtocolListener {
             when (it.id) {
                 R.id.cb_savepw -> {
                     LogUtils.d("点击选中")
-                    requireView().findViewById<CheckBox>(R.id.cb_savepw).isChecked = !requireView().findViewById<CheckBox>(
-                        R.id.cb_savepw).isChecked
                 }
                 R.id.tv_forget_pwd -> {
                     if (TextUtils.isEmpty(

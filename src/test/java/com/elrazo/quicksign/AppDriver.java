@@ -61,7 +61,11 @@ public final class AppDriver {
      * activity where the app settles.
      */
     public static Activity signIn(String account, String password) {
-        FragmentActivity login = openLogin();
+        return signIn(openLogin(), account, password);
+    }
+
+    /** Signs in from a login page already open, as signIn(account, password) does from the launcher. */
+    public static Activity signIn(FragmentActivity login, String account, String password) {
         LoginVM vm = new ViewModelProvider(currentPage(login, R.id.login_nav_host_fragment)).get(LoginVM.class);
         type(login, R.id.inputUername, account);
         type(login, R.id.inputpassword, password);

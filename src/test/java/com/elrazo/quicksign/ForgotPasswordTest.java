@@ -32,7 +32,7 @@ public class ForgotPasswordTest {
         String captcha = AppDriver.readCaptcha(login, R.id.et_imgcode, () -> vm.getUniqueCodeLiveData().getValue());
         AppDriver.type(login, R.id.et_username, ACCOUNT);
         AppDriver.type(login, R.id.et_imgcode, captcha);
-        AppDriver.tap(((CommonInputItem) login.findViewById(R.id.et_getverify)).getText());
+        AppDriver.tapText(login, "获取验证码");
         AppDriver.waitFor(() -> vm.getBaseResponseLiveData().getValue() != null);
         String sms = smsCode != null ? smsCode : Backend.start().lastSms(vm.getForgetPwdGetMobileResponseLiveData().getValue().getPhone());
         AppDriver.type(login, R.id.et_getverify, sms);

@@ -1,11 +1,17 @@
 package com.elrazo.quicksign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrazo.LoginActivity;
+import com.elrazo.common.CommonInputItem;
+import com.elrazo.login.R;
 import com.elrazo.main.MainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +30,20 @@ public class SignInTest {
         Activity settled = AppDriver.signIn("13800138000", "abc12345");
 
         assertEquals(MainActivity.class, settled.getClass());
+    }
+
+    @Test
+    public void rememberPasswordKeepsThePasswordForTheNextStart() {
+        FragmentActivity login = AppDriver.openLogin();
+        CheckBox remember = login.findViewById(R.id.cb_savepw);
+        AppDriver.tap(remember);
+        assertTrue(remember.isChecked());
+        assertEquals(MainActivity.class, AppDriver.signIn(login, "13800138000", "abc12345").getClass());
+
+        FragmentActivity next = AppDriver.openLogin();
+
+        assertTrue(((CheckBox) next.findViewById(R.id.cb_savepw)).isChecked());
+        assertEquals("abc12345", ((CommonInputItem) next.findViewById(R.id.inputpassword)).getEditText().getText().toString());
     }
 
     @Test
