@@ -18,7 +18,7 @@ object FileUtil {
     fun getBitmapFormUri(context: Context, uri: Uri?): Bitmap? {
         if (uri == null) return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sample = 1
         if (bounds.outWidth > bounds.outHeight && bounds.outWidth > 480) {
