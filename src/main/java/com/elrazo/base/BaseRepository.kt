@@ -42,6 +42,8 @@ open class BaseRepository(
                         error(ApiException(message, code ?: ""))
                     }
                 }
+            } catch (e: ApiException) {
+                error(e)
             } catch (e: Exception) {
                 ToastUtils.showMessageToast("网络异常")
                 error(ApiException(e.message ?: "网络异常", ""))
