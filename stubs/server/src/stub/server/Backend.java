@@ -174,7 +174,7 @@ final class Backend {
             case "4D63CA0AE44F99A22AB8C14B1379A930": return put(ok(), "mccs", arr(list(data, "personalMccs")));
             case "011E827E4F4DCE1CBB7B40F25B2EBAB4": return feeTemplates(s(p, "settleWay"), s(p, "profitType"));
             case "932733256A3F29B9F9A5EC46C8E349B0":
-                return multipart ? upload(parts)
+                return multipart ? upload(parts, base)
                         : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
             // merchants and onboarding
             case "6728D70095BA191067BFDEE4DD555815": return merchantList(me, p);
@@ -193,7 +193,7 @@ final class Backend {
             case "BE7EEE28DAC3CF9BD95CD4BEDF0F4F9F": return submitMerchant(me, p, "PERSONAL", null);
             case "D05C637D0E38F246E60317FE25F7F07F": return submitMerchant(me, p, "MERCHANT", null);
             case "F95C2E7D0525556BE4DB49C10B03B46A": return submitMerchant(me, p, null, s(p, "mercNum"));
-            case "DCE7840739A47F730B2BFC190C0A2127": return faceCheck(me, p, parts);
+            case "DCE7840739A47F730B2BFC190C0A2127": return faceCheck(me, p, parts, base);
             // inquiries
             case "204BFD7E92A3C4244ECEC670B4DD21FE": return trades(me, p);
             case "DD9E4C050CF5C5C7B821E597D7EC535D": return settlements(me, p);
@@ -215,14 +215,14 @@ final class Backend {
             // merchant changes
             case "66868DFC2F6236080B7207CBD71186A1":
                 return settleChange(me, s(p, "mercNum"), "", s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
-                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, false, "1");
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, base, false, "1");
             case "8BB6AAE4D44666A7DD80AF4A3C4F3D2A":
                 return settleChange(me, s(p, "merNum").isEmpty() ? s(p, "mercNum") : s(p, "merNum"), s(p, "accName"), s(p, "accNum"),
                         s(p, "bankName"), s(p, "phone"), s(p, "bankProvCode"), s(p, "bankCityCode"), s(p, "bankAreaCode"), s(p, "bankCode"),
-                        s(p, "linkNo"), s(p, "filePath"), parts, false, "3");
+                        s(p, "linkNo"), s(p, "filePath"), parts, base, false, "3");
             case "E80D877AD6656BC6775A322169FFE651":
                 return settleChange(me, s(p, "mercNum"), s(p, "accName"), s(p, "settleNumber"), s(p, "bankName"), s(p, "reservedPhoneNum"),
-                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, true, "");
+                        s(p, "bankProCode"), s(p, "bankCityCode"), "", "", "", "", parts, base, true, "");
             case "CDC5E91A6F4F171C835DD5DEA27C8662":
             case "251556CCC20D41751252FBA158B069F7":
             case "61775A413E533377DEC13EC24AFF0AE6": return merchantChange(me, p);
@@ -627,13 +627,13 @@ final class Backend {
         return new JsonObject();
     }
 
-    /** Stores the first uploaded file and answers its path. */
-    private JsonObject upload(Map<String, Upload> parts) {
+    /** Stores the first uploaded file and answers the address it is served at (getPhoto under base). */
+    private JsonObject upload(Map<String, Upload> parts, String base) {
         for (Upload u : parts.values()) {
             String name = u.filename.replaceAll("[^A-Za-z0-9._-]", "");
             String path = "upload/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + (++serial) + "_" + (name.isEmpty() ? "file.jpg" : name);
             files.put(path, u);
-            return put(ok("上传成功"), "path", path);
+            return put(ok("上传成功"), "path", base + "getPhoto?imgId=" + path);
         }
         return fail("未收到上传文件");
     }
@@ -870,14 +870,14 @@ final class Backend {
     }
 
     /** Liveness result of the merchant's legal person (the picture itself is only stored). */
-    private JsonObject faceCheck(JsonObject me, JsonObject p, Map<String, Upload> parts) {
+    private JsonObject faceCheck(JsonObject me, JsonObject p, Map<String, Upload> parts, String base) {
         JsonObject m = mine(me, s(p, "mercNum"));
         if (m == null) return fail("商户不存在");
         if (parts.isEmpty()) return fail("未收到人脸照片");
         if (!s(p, "idCardName").equals(s(m, "regMerIdCardName")) || !s(p, "idCardNumber").equalsIgnoreCase(s(m, "regMerIdCardNum"))) {
             return fail("身份信息与商户法人不一致");
         }
-        upload(parts);
+        upload(parts, base);
         m.addProperty("faceVerified", "Y");
         return ok("人脸识别通过");
     }
@@ -1032,7 +1032,7 @@ final class Backend {
     /** Settlement card change (private, public or with a card picture); a private account (contriFlag 1) is the legal person's. */
     private JsonObject settleChange(JsonObject me, String mercNum, String accName, String cardNo, String bankName, String phoneText,
                                     String prov, String city, String area, String bankCode, String linkNo, String filePath,
-                                    Map<String, Upload> parts, boolean needPicture, String contriFlag) {
+                                    Map<String, Upload> parts, String base, boolean needPicture, String contriFlag) {
         JsonObject m = mine(me, mercNum);
         if (m == null) return fail("商户不存在");
         if ("YTJ".equals(s(m, "auditStatus"))) return fail("商户审核中，不能变更结算信息");
@@ -1047,7 +1047,7 @@ final class Backend {
         String[][] optional = {{"bankPhone", phone}, {"bankProvCode", prov}, {"bankCityCode", city}, {"bankAreaCode", area},
                 {"bankCode", bankCode}, {"linkNo", linkNo}, {"bankCardPicture", filePath}, {"contriFlag", contriFlag}};
         for (String[] kv : optional) if (!kv[1].isEmpty()) m.addProperty(kv[0], kv[1]);
-        if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts), "path"));
+        if (!parts.isEmpty()) m.addProperty("bankCardPicture", s(upload(parts, base), "path"));
         return ok("结算信息变更成功");
     }
 
