@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,16 +36,21 @@ import com.elrazo.UserViewModel;
 import com.elrazo.netin.NetInActivity;
 import com.elrazo.netin.R;
 import com.elrazo.netin.complete.CompleteFragment;
+import com.elrazo.netin.databinding.NetinStep1FragmentBinding;
+import com.elrazo.netin.databinding.NetinStep2RealFragmentBinding;
 import com.elrazo.netin.netintype.NetInTypeFragment;
 import com.elrazo.netin.phonecheck.PhoneCheckFragment;
 import com.elrazo.netin.phonecheck.PhoneCheckVM;
 import com.elrazo.netin.step1.Step1Fragment;
 import com.elrazo.netin.step2.Step2Fragment;
+import com.elrazo.netin.step2.Step2RealFragment;
 import com.elrazo.netin.step3.Step3Fragment;
 import com.elrazo.netin.step3.Step3ViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -49,12 +61,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Merchant onboarding from the home grid's first cell: type, phone check, steps 1 to 3, submit. */
+/**
+ * Merchant onboarding from the home grid's first cell: type, phone check, steps 1 to 3, submit.
+ * Pictures are decoded as on a device (robolectric.properties: native graphics), so a photo the app can't read fails here.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetInTest {
+    /** The colour of the phone's photo, which its thumbnails show once loaded from the server. */
+    private static final int PHOTO_COLOUR = Color.rgb(200, 40, 40);
     private File photo;
     private Activity main;
 
@@ -68,7 +87,9 @@ public class NetInTest {
         System.setProperty(ShadowAMapLocationClient.SETTING, "23.125,113.361");
         photo = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(PHOTO_COLOUR);
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
     }
 
@@ -85,8 +106,9 @@ public class NetInTest {
                 + stored.get("bankaccNum") + " " + stored.get("bankCode") + " " + stored.get("mcc") + " " + stored.get("regMerProvCode")
                 + " " + stored.get("regMerCityCode") + " " + stored.get("regMerAreaCode") + " " + stored.get("regMerAddress")
                 + " " + stored.get("rateCode"));
-        assertTrue(stored.get("idCardNumOnePicture").startsWith("upload/") && stored.get("idCardHandHold").startsWith("upload/")
-                && stored.get("bankCardPicture").startsWith("upload/"));
+        String pictures = System.getProperty("quicksign.server") + "getPhoto?imgId=upload/";
+        assertTrue(stored.get("idCardNumOnePicture").startsWith(pictures) && stored.get("idCardHandHold").startsWith(pictures)
+                && stored.get("bankCardPicture").startsWith(pictures));
 
         // Skipping T+S closes onboarding; the agent's merchant list shows the new merchant.
         tap(netIn.findViewById(R.id.tv_title_operate));
@@ -107,6 +129,61 @@ public class NetInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page(netIn) instanceof Step3Fragment);
         assertNull(Backend.start().merchant("regMerIdCardNum", "440106199304160027"));
+    }
+
+    @Test
+    public void enterpriseMerchantOfAHotelIsToldOfPreauthorisationAndOnboarded() throws Exception {
+        NetInActivity netIn = toStep1(R.id.imageEnterPrize, "王五", "440106198805200035");
+        tap(netIn.findViewById(R.id.betnNext));
+        waitFor(() -> page(netIn) instanceof Step2RealFragment);
+        NetinStep2RealFragmentBinding step2 = DataBindingUtil.getBinding(page(netIn).requireView());
+        UserViewModel form = BaseApp.userViewModel;
+
+        // A shot the app can't decode is refused with its message, not a crash; the slot stays empty.
+        File notAPicture = File.createTempFile("note", ".jpg");
+        Files.write(notAPicture.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
+        tap(netIn.findViewById(R.id.layoutBusLicPic));
+        answer(netIn, camera -> pickPhoto(camera, notAPicture));
+        waitFor(() -> "获取图片失败,请重新拍照".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.getBUSLICENSE().get().isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("CrashReporter").isEmpty());
+
+        takePhoto(netIn, R.id.layoutBusLicPic, form.getBUSLICENSE(), step2.imageUri);
+        takePhoto(netIn, R.id.layoutHandpick, form.getHAND_BUSINESS(), step2.handBusinessImage);
+        takePhoto(netIn, R.id.layoutShopTitle1, form.getDOOR_HEAD(), step2.doorHeadImage);
+        takePhoto(netIn, R.id.layoutPosLocation, form.getPOS_POSITION(), step2.posPositionImage);
+        takePhoto(netIn, R.id.layoutPosLocation1, form.getShowPlace1(), step2.showPlace1Image);
+        takePhoto(netIn, R.id.layoutPosLocation2, form.getShowPlace2(), step2.showPlace2Image);
+        step2.accregisterNumEdit.setText("广州王五酒店有限公司");
+        step2.busLicenseNoEdit.setText("91440106MA5CXYZ01K");
+        tap(netIn.findViewById(R.id.textStartDate));
+        tapDialogButton("确定");
+        tap(netIn.findViewById(R.id.textEndDate));
+        tapDialogButton("长期");
+        waitFor(() -> "广东省-广州市-天河区".contentEquals(step2.districtEdit.getText()));
+        step2.addrDetailEdit.setText("天河路200号");
+        netIn.findViewById(R.id.textBusinessScope).performClick();
+        answer(netIn, mcc -> {
+            AppDriver.tapText(mcc, "生活服务");
+            answer(mcc, hotels -> AppDriver.tapText(hotels, "酒店、宾馆"));
+        });
+        assertEquals("7011 酒店、宾馆", step2.mccScopeEdit.getText().toString());
+
+        // A hotel's MCC brings the pre-authorisation notice before step 3.
+        tap(netIn.findViewById(R.id.btn_bca_next));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) notice.findViewById(R.id.tv_notice_content)).getText().length() > 0);
+        assertTrue(page(netIn) instanceof Step2RealFragment);
+        tap(notice.findViewById(R.id.tv_yes_agree));
+        waitFor(() -> page(netIn) instanceof Step3Fragment);
+
+        settle(netIn, "6228480012345678919");
+        waitFor(() -> page(netIn) instanceof CompleteFragment);
+        Map<String, String> stored = Backend.start().merchant("regMerIdCardNum", "440106198805200035");
+        assertEquals("广州王五酒店有限公司 MERCHANT 7011 Y", stored.get("mercName") + " " + stored.get("changeType") + " "
+                + stored.get("mcc") + " " + stored.get("isSupportAuthorize"));
+        assertTrue(stored.get("busLicensePicture").startsWith(System.getProperty("quicksign.server") + "getPhoto?imgId=upload/"));
     }
 
     @Test
@@ -141,8 +218,30 @@ public class NetInTest {
 
     /** As the agent with no merchants yet: a personal merchant, phone check, step 1 (ID card, photos), step 2 (address, MCC). */
     private NetInActivity toStep3(String name, String idNumber) {
+        NetInActivity netIn = toStep1(R.id.imageMicro, name, idNumber);
+        NetinStep1FragmentBinding step1 = DataBindingUtil.getBinding(page(netIn).requireView());
+        UserViewModel form = BaseApp.userViewModel;
+        takePhoto(netIn, R.id.imageHold, form.getCARD_HODE(), step1.imgCardHold);
+        takePhoto(netIn, R.id.imageShopDoor, form.getDOOR_HEAD(), step1.imgDoorHead);
+        takePhoto(netIn, R.id.imagePosLoc, form.getPOS_POSITION(), step1.imgPosPosition);
+        takePhoto(netIn, R.id.imagePlace, form.getBUSINESS_PLACE(), step1.imgBusinessPlace);
+        tap(netIn.findViewById(R.id.betnNext));
+        waitFor(() -> page(netIn) instanceof Step2Fragment);
+
+        // The district comes from the phone's position.
+        waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
+        type(netIn, R.id.editAddress, "天河路100号");
+        netIn.findViewById(R.id.textMccScope).performClick();
+        answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
+        tap(netIn.findViewById(R.id.btnNext));
+        waitFor(() -> page(netIn) instanceof Step3Fragment);
+        return netIn;
+    }
+
+    /** As the agent with no merchants yet: the merchant type, the phone check and step 1's ID card, whose sides show. */
+    private NetInActivity toStep1(int type, String name, String idNumber) {
         NetInActivity netIn = openOnboarding("13300133000", "asdf1357");
-        netIn.findViewById(R.id.imageMicro).performClick();
+        netIn.findViewById(type).performClick();
         waitFor(() -> page(netIn) instanceof PhoneCheckFragment);
 
         PhoneCheckVM phoneCheck = new ViewModelProvider(page(netIn)).get(PhoneCheckVM.class);
@@ -159,29 +258,36 @@ public class NetInTest {
 
         scanIdCard(netIn, R.id.llFront, name, idNumber);
         scanIdCard(netIn, R.id.llBack, "广州市公安局天河分局", "20150101-20350101");
-        UserViewModel form = BaseApp.userViewModel;
-        takePhoto(netIn, R.id.imageHold, form.getCARD_HODE());
-        takePhoto(netIn, R.id.imageShopDoor, form.getDOOR_HEAD());
-        takePhoto(netIn, R.id.imagePosLoc, form.getPOS_POSITION());
-        takePhoto(netIn, R.id.imagePlace, form.getBUSINESS_PLACE());
-        tap(netIn.findViewById(R.id.betnNext));
-        waitFor(() -> page(netIn) instanceof Step2Fragment);
-
-        // The district comes from the phone's position.
-        waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
-        type(netIn, R.id.editAddress, "天河路100号");
-        netIn.findViewById(R.id.textMccScope).performClick();
-        answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
-        tap(netIn.findViewById(R.id.btnNext));
-        waitFor(() -> page(netIn) instanceof Step3Fragment);
+        NetinStep1FragmentBinding step1 = DataBindingUtil.getBinding(page(netIn).requireView());
+        waitFor(() -> showsPhoto(step1.imgCardPositive) && showsPhoto(step1.imgCardBack));
         return netIn;
     }
 
-    /** Taps a photo slot, takes the photo, and waits until its upload's path is in the form. */
-    private void takePhoto(NetInActivity netIn, int slot, ObservableField<String> path) {
+    /** Taps a photo slot, takes the photo, and waits until its upload's address is in the form and its thumbnail shows it. */
+    private void takePhoto(NetInActivity netIn, int slot, ObservableField<String> path, ImageView thumbnail) {
         tap(netIn.findViewById(slot));
         answer(netIn, this::pickPhoto);
-        waitFor(() -> !path.get().isEmpty());
+        waitFor(() -> !path.get().isEmpty() && showsPhoto(thumbnail));
+    }
+
+    /** Whether the thumbnail shows the phone's photo (its colour), loaded from the server, and not its placeholder. */
+    private static boolean showsPhoto(ImageView thumbnail) {
+        Drawable shown = thumbnail.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
+        }
+        if (!(shown instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Math.abs(Color.red(pixel) - Color.red(PHOTO_COLOUR)) + Math.abs(Color.green(pixel) - Color.green(PHOTO_COLOUR))
+                + Math.abs(Color.blue(pixel) - Color.blue(PHOTO_COLOUR)) < 30;
+    }
+
+    /** Taps the button showing this text in the dialog on screen. */
+    private static void tapDialogButton(String text) {
+        tap(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */
@@ -218,13 +324,17 @@ public class NetInTest {
 
     /** On a picture-taking screen: picks the photo file for its shot. */
     private void pickPhoto(Activity screen) {
+        pickPhoto(screen, photo);
+    }
+
+    private static void pickPhoto(Activity screen, File file) {
         View pick = screen.getWindow().getDecorView().findViewWithTag("pick");
         if (pick != null) {
             pick.performClick();
         }
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Opens the screen the app just started for a result, lets the person use it, and hands its answer back. */
