@@ -1,11 +1,13 @@
 package com.elrazo.quicksign;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +34,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -217,6 +221,36 @@ public final class AppDriver {
     public static void answer(Activity from, Intent result) {
         waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    /** Opens the screen the app just started for a result, lets the person use it, and hands its answer back. */
+    public static void answer(Activity from, Consumer<Activity> use) {
+        // Screens started without a request code (the routes the app took to get here) are passed
+        // over; some screens start only when a request made on the tap has been answered.
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            do {
+                started[0] = shadowOf(from).getNextStartedActivityForResult();
+            } while (started[0] != null && started[0].requestCode < 0);
+            return started[0] != null;
+        });
+        Intent request = started[0].intent;
+        Intent target = new Intent(request);
+        if (target.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0);
+            target.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(target.getComponent().getClassName()).asSubclass(Activity.class), target).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        use.accept(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void type(Activity activity, int inputId, String text) {

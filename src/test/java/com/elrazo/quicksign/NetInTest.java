@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -52,15 +51,12 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -143,7 +139,7 @@ public class NetInTest {
         File notAPicture = File.createTempFile("note", ".jpg");
         Files.write(notAPicture.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
         tap(netIn.findViewById(R.id.layoutBusLicPic));
-        answer(netIn, camera -> pickPhoto(camera, notAPicture));
+        AppDriver.answer(netIn, camera -> pickPhoto(camera, notAPicture));
         waitFor(() -> "获取图片失败,请重新拍照".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.getBUSLICENSE().get().isEmpty());
         assertTrue(ShadowLog.getLogsForTag("CrashReporter").isEmpty());
@@ -163,9 +159,9 @@ public class NetInTest {
         waitFor(() -> "广东省-广州市-天河区".contentEquals(step2.districtEdit.getText()));
         step2.addrDetailEdit.setText("天河路200号");
         netIn.findViewById(R.id.textBusinessScope).performClick();
-        answer(netIn, mcc -> {
+        AppDriver.answer(netIn, mcc -> {
             AppDriver.tapText(mcc, "生活服务");
-            answer(mcc, hotels -> AppDriver.tapText(hotels, "酒店、宾馆"));
+            AppDriver.answer(mcc, hotels -> AppDriver.tapText(hotels, "酒店、宾馆"));
         });
         assertEquals("7011 酒店、宾馆", step2.mccScopeEdit.getText().toString());
 
@@ -232,7 +228,7 @@ public class NetInTest {
         waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
         type(netIn, R.id.editAddress, "天河路100号");
         netIn.findViewById(R.id.textMccScope).performClick();
-        answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
+        AppDriver.answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
         tap(netIn.findViewById(R.id.btnNext));
         waitFor(() -> page(netIn) instanceof Step3Fragment);
         return netIn;
@@ -266,7 +262,7 @@ public class NetInTest {
     /** Taps a photo slot, takes the photo, and waits until its upload's address is in the form and its thumbnail shows it. */
     private void takePhoto(NetInActivity netIn, int slot, ObservableField<String> path, ImageView thumbnail) {
         tap(netIn.findViewById(slot));
-        answer(netIn, this::pickPhoto);
+        AppDriver.answer(netIn, this::pickPhoto);
         waitFor(() -> !path.get().isEmpty() && showsPhoto(thumbnail));
     }
 
@@ -293,7 +289,7 @@ public class NetInTest {
     /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */
     private void settle(NetInActivity netIn, String cardNo) {
         netIn.findViewById(R.id.imageScanBank).performClick();
-        answer(netIn, scan -> {
+        AppDriver.answer(netIn, scan -> {
             pickPhoto(scan);
             ((EditText) scan.getWindow().getDecorView().findViewWithTag("number")).setText(cardNo);
             scan.getWindow().getDecorView().findViewWithTag("ok").performClick();
@@ -301,19 +297,19 @@ public class NetInTest {
         waitFor(() -> ((TextView) netIn.findViewById(R.id.textBankName)).getText().length() > 0);
         type(netIn, R.id.editPhone, "13612345678");
         netIn.findViewById(R.id.textDistrict).performClick();
-        answer(netIn, district -> {
+        AppDriver.answer(netIn, district -> {
             AppDriver.tapText(district, "广东省");
             AppDriver.tapText(district, "广州市");
             AppDriver.tapText(district, "天河区");
         });
         netIn.findViewById(R.id.textRateCode_private).performClick();
-        answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
+        AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
         tap(netIn.findViewById(R.id.btnDone));
     }
 
     private void scanIdCard(NetInActivity netIn, int side, String first, String second) {
         netIn.findViewById(side).performClick();
-        answer(netIn, scan -> {
+        AppDriver.answer(netIn, scan -> {
             pickPhoto(scan);
             ((EditText) scan.getWindow().getDecorView().findViewWithTag("first")).setText(first);
             ((EditText) scan.getWindow().getDecorView().findViewWithTag("second")).setText(second);
@@ -335,36 +331,6 @@ public class NetInTest {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Opens the screen the app just started for a result, lets the person use it, and hands its answer back. */
-    private static void answer(Activity from, Consumer<Activity> use) {
-        // Screens started without a request code (the routes the app took to get here) are passed
-        // over; some screens start only when a request made on the tap has been answered.
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> {
-            do {
-                started[0] = shadowOf(from).getNextStartedActivityForResult();
-            } while (started[0] != null && started[0].requestCode < 0);
-            return started[0] != null;
-        });
-        Intent request = started[0].intent;
-        Intent target = new Intent(request);
-        if (target.getComponent() == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0);
-            target.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        }
-        Activity screen;
-        try {
-            screen = Robolectric.buildActivity(Class.forName(target.getComponent().getClassName()).asSubclass(Activity.class), target).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        use.accept(screen);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
-        shadowOf(from).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A person's tap past the app's tap guard, and what the app does on the main thread. */
