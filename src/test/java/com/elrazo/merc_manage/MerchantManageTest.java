@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,10 @@ import com.elrazo.BaseApp;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleFragment;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
-import com.elrazo.netin.NetInActivity;
+import com.elrazo.netin.step2.Step2RealFragment;
+import com.elrazo.netin.step3.Step3Fragment;
 import com.elrazo.quicksign.AppDriver;
+import com.elrazo.quicksign.Backend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Merchant management from the home grid's third cell, as the agent of 13900139000 (11 merchants). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +49,13 @@ public class MerchantManageTest {
 
         manage.findViewById(R.id.textMerchantStatus).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.merchant_status_reject).performClick();
-        AppDriver.waitFor(() -> rows.getData().size() == 2);
+        // the rejected ones (深圳坪山茶叶店, and 深圳龙华奶茶店 until its resubmission in another test)
+        AppDriver.waitFor(() -> !rows.getData().isEmpty() && rows.getData().stream().allMatch(m -> "SHJJ".equals(m.getAuditStatus())));
         assertEquals("审核拒绝", text(manage, R.id.textMerchantStatus));
 
-        search(manage, "奶茶");
+        search(manage, "茶叶");
         AppDriver.waitFor(() -> rows.getData().size() == 1);
-        assertEquals("深圳龙华奶茶店", text(list.getChildAt(0), R.id.tv_merchant_name));
+        assertEquals("深圳坪山茶叶店", text(list.getChildAt(0), R.id.tv_merchant_name));
         assertEquals("审核拒绝", text(list.getChildAt(0), R.id.tv_merchant_status));
     }
 
@@ -98,7 +103,7 @@ public class MerchantManageTest {
     }
 
     @Test
-    public void aRejectedEnterpriseMerchantIsReopenedInOnboardingToResubmit() {
+    public void aRejectedEnterpriseMerchantIsResubmittedFromItsStoredDataThroughTheThreeSteps() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity manage = openDetail("奶茶");
@@ -107,12 +112,21 @@ public class MerchantManageTest {
         assertEquals("修改", modify.getText().toString());
         modify.performClick();
 
-        AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
-        Intent onboarding = shadowOf(manage).getNextStartedActivityForResult().intent;
-        assertEquals(NetInActivity.class.getName(), onboarding.getComponent().getClassName());
-        assertEquals("merchantDetail", onboarding.getStringExtra("pageFrom"));
-        assertEquals("849000000000104", BaseApp.userViewModel.getMercNum().get());
-        assertEquals("周敏", BaseApp.userViewModel.getLegalPerson().get());
+        // onboarding opens at step 1 with the stored merchant; the person goes through the steps, picks the fee and submits
+        AppDriver.answer(manage, netIn -> {
+            assertEquals("849000000000104", BaseApp.userViewModel.getMercNum().get());
+            assertEquals("周敏", BaseApp.userViewModel.getLegalPerson().get());
+            AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.betnNext));
+            AppDriver.waitFor(() -> page(netIn) instanceof Step2RealFragment);
+            AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.btn_bca_next));
+            AppDriver.waitFor(() -> page(netIn) instanceof Step3Fragment);
+            netIn.findViewById(com.elrazo.netin.R.id.textRateCode_private).performClick();
+            AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
+            AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.btnDone));
+            AppDriver.waitFor(netIn::isFinishing);
+        });
+        assertEquals("变更成功,请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("YTJ", Backend.start().merchant("mercNum", "849000000000104").get("auditStatus"));
     }
 
     private static Activity openMerchantList() {
@@ -151,6 +165,10 @@ public class MerchantManageTest {
             Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         return file.getAbsolutePath();
+    }
+
+    private static Fragment page(Activity netIn) {
+        return AppDriver.currentPage((FragmentActivity) netIn, com.elrazo.netin.R.id.host_fragment);
     }
 
     private static MerchantListAdapter rows(Activity manage) {
