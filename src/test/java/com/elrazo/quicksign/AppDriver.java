@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,12 @@ import com.elrazo.common.ViewUtils;
 import com.elrazo.login.LoginVM;
 import com.elrazo.login.R;
 
+import java.io.BufferedInputStream;
+import java.io.FileDescriptor;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -37,10 +43,16 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Runs the app as a person would: launches the manifest's launcher activity and follows each
@@ -55,6 +67,7 @@ public final class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         routeFrom(app);
         freshStatics();
+        hostSounds(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(open(launch));
     }
@@ -143,6 +156,41 @@ public final class AppDriver {
                 context.set(null, app);
             }
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Robolectric's media player plays only the sources it has been told of: the app's sounds
+     * (res/raw: the scanner's beep, the liveness prompts), each with its length, as the app opens
+     * them: by the raw resource's file descriptor (the scanner) and by MediaPlayer.create's
+     * resource address (the liveness prompts). A file descriptor is known by the file it reads and
+     * the offset there, as each opening of a resource gives a new descriptor.
+     */
+    private static void hostSounds(Application app) {
+        DataSource.setFileDescriptorTransform((fd, offset) -> fileOf(fd) + "@" + offset);
+        int[] sounds = {com.elrazo.quicksign.R.raw.beep, com.elrazo.quicksign.R.raw.jy_eye, com.elrazo.quicksign.R.raw.jy_mouth,
+                com.elrazo.quicksign.R.raw.jy_nod, com.elrazo.quicksign.R.raw.jy_shake, com.elrazo.quicksign.R.raw.jy_succeed};
+        for (int raw : sounds) {
+            try (AudioInputStream wav = AudioSystem.getAudioInputStream(new BufferedInputStream(app.getResources().openRawResource(raw)));
+                 AssetFileDescriptor file = app.getResources().openRawResourceFd(raw)) {
+                ShadowMediaPlayer.MediaInfo sound = new ShadowMediaPlayer.MediaInfo(
+                        (int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate()), 0);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength()), sound);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw), sound);
+            } catch (IOException | UnsupportedAudioFileException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The file an open descriptor reads (the surefire run opens java.io to reflection). */
+    private static String fileOf(FileDescriptor fd) {
+        try {
+            Field number = FileDescriptor.class.getDeclaredField("fd");
+            number.setAccessible(true);
+            return Files.readSymbolicLink(Paths.get("/proc/self/fd/" + number.getInt(fd))).toString();
+        } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
     }
