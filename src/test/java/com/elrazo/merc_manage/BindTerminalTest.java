@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,18 +17,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
 import com.elrazo.quicksign.AppDriver;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Terminal binding from a merchant's detail, as the agent of 13800138000. */
+import stub.camera.ImageCamera;
+
+/** Terminal binding from a merchant's detail, as the agent of 13800138000; the camera's frames are real pictures. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindTerminalTest {
 
     @Test
-    public void aTerminalReboundFromTheDetailShowsInItAndOneBoundElsewhereIsRefused() {
+    public void aTerminalScannedIntoTheRebindShowsInTheDetailWithItsTypeAndOneBoundElsewhereIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty(ImageCamera.SETTING, qrCode("SN00001003"));
         Activity main = AppDriver.signIn("13800138000", "abc12345");
         AppDriver.tap(((RecyclerView) main.findViewById(com.elrazo.main.R.id.recyclerView)).getChildAt(2));
         Activity manage = AppDriver.follow(main);
@@ -40,16 +58,45 @@ public class BindTerminalTest {
         AppDriver.tap(bind.findViewById(R.id.btn_next));
         AppDriver.waitFor(() -> "机具 SN00001002 已绑定商户".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
-        ((EditText) bind.findViewById(R.id.et_terminal_id)).setText("SN00001003");
+        // the new terminal's serial is scanned from its code, with the phone's ringer on (a beep)
+        AppDriver.tap(bind.findViewById(R.id.iv_take_photo));
+        AppDriver.answer(bind, scanner -> {
+            // the device makes the preview's surface as the screen shows
+            SurfaceView preview = scanner.findViewById(com.elrazo.common.R.id.preview_view);
+            for (SurfaceHolder.Callback shown : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+                shown.surfaceCreated(preview.getHolder());
+            }
+            AppDriver.waitFor(scanner::isFinishing);
+        });
+        System.clearProperty(ImageCamera.SETTING);
+        assertEquals("SN00001003", ((EditText) bind.findViewById(R.id.et_terminal_id)).getText().toString());
         AppDriver.tap(bind.findViewById(R.id.btn_next));
         AppDriver.waitFor(bind::isFinishing);
         assertEquals("商户终端换绑成功", ShadowToast.getTextOfLatestToast());
 
-        // the detail closes on the result; opened again from the list, it shows the new terminal
+        // the detail closes on the result; opened again from the list, it shows the new terminal and its type
         shadowOf(manage).receiveResult(bind.getIntent(), shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         AppDriver.waitFor(() -> manage.findViewById(R.id.recyclerView_terminal) == null);
         openDetail(manage);
         assertEquals("SN00001003", firstTerminal(manage));
+        RecyclerView terminals = manage.findViewById(R.id.recyclerView_terminal);
+        assertEquals("移动POS-流量卡", ((TextView) terminals.getChildAt(0).findViewById(R.id.tv_terminal_type)).getText().toString());
+    }
+
+    /** A QR code of the text, as a picture file the camera sees. */
+    private static String qrCode(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                pixels[y * code.getWidth() + x] = code.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "terminal-code.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
     }
 
     private static void openDetail(Activity manage) {
