@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.camera.ImageCamera;
 
-/** Terminal binding from a merchant's detail, as the agent of 13800138000; the camera's frames are real pictures. */
+/** Terminal binding from a merchant's detail, as the agent of 13800138000. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindTerminalTest {
 
     @Test
