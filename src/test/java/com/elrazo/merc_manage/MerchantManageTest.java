@@ -124,8 +124,8 @@ public class MerchantManageTest {
             AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
             AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.btnDone));
             AppDriver.waitFor(netIn::isFinishing);
+            assertEquals("变更成功,请等待审核", ShadowToast.getTextOfLatestToast());
         });
-        assertEquals("变更成功,请等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals("YTJ", Backend.start().merchant("mercNum", "849000000000104").get("auditStatus"));
     }
 
