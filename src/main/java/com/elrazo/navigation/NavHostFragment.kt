@@ -1,7 +1,17 @@
 package com.elrazo.navigation
 
+import android.view.View
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+
 /**
- * The app's navigation host: the main screen's tabs, and the graphs of the screens that set their
- * own (onboarding, personal centre).
+ * The app's navigation host, of the main screen's tabs and of every screen's graph: a page is kept
+ * while the next one shows over it (HideFragmentNavigator).
  */
-open class NavHostFragment : androidx.navigation.fragment.NavHostFragment()
+open class NavHostFragment : androidx.navigation.fragment.NavHostFragment() {
+
+    override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
+        val containerId = if (id != 0 && id != View.NO_ID) id else androidx.navigation.fragment.R.id.nav_host_fragment_container
+        return HideFragmentNavigator(requireContext(), childFragmentManager, containerId)
+    }
+}

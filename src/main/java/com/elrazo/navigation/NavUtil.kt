@@ -9,7 +9,6 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
-import androidx.navigation.fragment.FragmentNavigator
 import com.elrazo.navigation.model.BottomBar
 import com.elrazo.navigation.model.Destination
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,7 +33,7 @@ object NavUtil {
         containerId: Int
     ) {
         val provider = controller.navigatorProvider
-        val fragmentNavigator = FragmentNavigator(activity, childFragmentManager, containerId)
+        val fragmentNavigator = HideFragmentNavigator(activity, childFragmentManager, containerId)
         provider.addNavigator(fragmentNavigator)
         val activityNavigator = provider.getNavigator(ActivityNavigator::class.java)
         val navGraph = NavGraph(NavGraphNavigator(provider))

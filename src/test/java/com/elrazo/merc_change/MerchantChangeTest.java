@@ -2,6 +2,7 @@ package com.elrazo.merc_change;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.elrazo.merc_change.databinding.FragmentMerchantchangeSettleinfoBindin
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoFragment;
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoStep2Fragment;
 import com.elrazo.merc_change.feeinfo.MerchantChangeFeeInfoStep2ViewModel;
+import com.elrazo.merc_change.query.MerchantChangeQueryFragment;
 import com.elrazo.merc_change.realmerchantfeeinfo.RealMerchantChangeFeeInfoViewModel;
 import com.elrazo.merc_change.settleinfo.MerchantChangeSettleInfoFragment;
 import com.elrazo.quicksign.AppDriver;
@@ -38,6 +41,7 @@ import com.minovel.etbankcode.EtScanCardActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -80,6 +84,12 @@ public class MerchantChangeTest {
         assertEquals("13700137109", shown.legalPhoneNumView.getText().toString());
         assertEquals("南山区", shown.addressInfoView.getText().toString());
         assertEquals("超市、便利店", shown.busScopeInfoView.getText().toString());
+
+        // back from the found merchant to the query page, which stays
+        again.onBackPressed();
+        AppDriver.waitFor(() -> AppDriver.currentPage(again, R.id.host_fragment) instanceof MerchantChangeQueryFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppDriver.currentPage(again, R.id.host_fragment) instanceof MerchantChangeQueryFragment);
     }
 
     @Test

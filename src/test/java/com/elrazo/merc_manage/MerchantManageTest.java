@@ -21,6 +21,8 @@ import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
 import com.elrazo.netin.step2.Step2RealFragment;
 import com.elrazo.netin.step3.Step3Fragment;
+import com.elrazo.merc_manage.merchant.MerchantListFragment;
+import com.elrazo.netin.NetInActivity;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
 
@@ -96,8 +98,13 @@ public class MerchantManageTest {
         ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
         AppDriver.tap(manage.findViewById(R.id.btn_submit));
 
-        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null && manage.findViewById(R.id.recyclerView_settle) != null);
-        RecyclerView changed = manage.findViewById(R.id.recyclerView_settle);
+        // back on the detail page as it was; opened again from the list, it shows the new card
+        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null);
+        manage.onBackPressed();
+        AppDriver.waitFor(() -> AppDriver.currentPage((FragmentActivity) manage, R.id.host_fragment) instanceof MerchantListFragment);
+        AppDriver.tap(((RecyclerView) manage.findViewById(R.id.rvMerchantList)).getChildAt(0));
+        AppDriver.waitFor(() -> AppDriver.shown(manage, R.id.recyclerView_settle) != null);
+        RecyclerView changed = AppDriver.shown(manage, R.id.recyclerView_settle);
         AppDriver.waitFor(() -> changed.getChildCount() > 0 && "6222020012349876543".equals(text(changed.getChildAt(0), R.id.tv_settle_no)));
         assertEquals("对私", text(changed.getChildAt(0), R.id.tv_account_type));
     }
@@ -108,7 +115,7 @@ public class MerchantManageTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity manage = openDetail("奶茶");
         assertEquals("拒绝原因：营业执照照片不清晰", text(manage, R.id.tv_audit_remark));
-        TextView modify = manage.findViewById(R.id.tv_title_operate);
+        TextView modify = AppDriver.shown(manage, R.id.tv_title_operate);
         assertEquals("修改", modify.getText().toString());
         modify.performClick();
 
@@ -176,7 +183,7 @@ public class MerchantManageTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) AppDriver.shown(activity, id)).getText().toString();
     }
 
     private static String text(View row, int id) {

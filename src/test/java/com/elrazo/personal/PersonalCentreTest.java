@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrazo.common.CommonInputItem;
 import com.elrazo.main.MainActivity;
 import com.elrazo.personal.fragment.PersonalVM;
+import com.elrazo.personal.fragment.problem.Problemfragment;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
 import com.elrazo.views.TitleBar;
@@ -82,7 +83,7 @@ public class PersonalCentreTest {
     public void aWithdrawalLowersTheBalanceAndShowsInTheBillList() {
         FragmentActivity main = signIn(ACCOUNT, "qwer1234");
         openUserTab(main);
-        SuperTextView balance = main.findViewById(com.elrazo.main.R.id.text_available_withdraw_money);
+        SuperTextView balance = AppDriver.shown(main, com.elrazo.main.R.id.text_available_withdraw_money);
         AppDriver.waitFor(() -> !balance.getRightString().isEmpty());
         double before = Double.parseDouble(balance.getRightString());
         // from the tab that shows the balance: the page checks the amount against what it was handed
@@ -96,19 +97,21 @@ public class PersonalCentreTest {
         AppDriver.waitFor(() -> Backend.start().lastSms(ACCOUNT) != null);
         type(page, R.id.text_drawal_inputverify, Backend.start().lastSms(ACCOUNT));
         tap(page.findViewById(R.id.btn_drawal));
-        AppDriver.waitFor(() -> page.findViewById(R.id.text_drawalresult_account) != null);
+        AppDriver.waitFor(() -> AppDriver.shown(page, R.id.text_drawalresult_account) != null);
+        // the withdrawal page's SMS countdown ticks on under the result page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("100.0", text(page, R.id.text_drawalresult_account));
-        page.findViewById(R.id.btn_drawalresult_back).performClick();
+        AppDriver.shown(page, R.id.btn_drawalresult_back).performClick();
         assertTrue(page.isFinishing());
 
         openUserTab(main);
-        SuperTextView lowered = main.findViewById(com.elrazo.main.R.id.text_available_withdraw_money);
+        SuperTextView lowered = AppDriver.shown(main, com.elrazo.main.R.id.text_available_withdraw_money);
         AppDriver.waitFor(() -> String.format(java.util.Locale.ROOT, "%.2f", before - 100).equals(lowered.getRightString()));
         Activity again = fromUserTab(main, com.elrazo.main.R.id.text_available_withdraw_money);
-        ((TitleBar) again.findViewById(R.id.titlebar)).tv_operate.performClick();
-        AppDriver.waitFor(() -> again.findViewById(R.id.list_bill) != null && childCount(again, R.id.list_bill) > 1);
+        ((TitleBar) AppDriver.shown(again, R.id.titlebar)).tv_operate.performClick();
+        AppDriver.waitFor(() -> AppDriver.shown(again, R.id.list_bill) != null && childCount(again, R.id.list_bill) > 1);
         assertEquals("可提现余额：" + (before - 100), text(again, R.id.text_amount_all));
-        View newest = ((RecyclerView) again.findViewById(R.id.list_bill)).getChildAt(0);
+        View newest = ((RecyclerView) AppDriver.shown(again, R.id.list_bill)).getChildAt(0);
         assertEquals("提现", text(newest, R.id.text_bill_type));
         assertEquals("-100.00", text(newest, R.id.text_bill_amount));
     }
@@ -129,17 +132,17 @@ public class PersonalCentreTest {
         FragmentActivity main = signIn(ACCOUNT, "qwer1234");
         Activity page = fromUserTab(main, com.elrazo.main.R.id.text_settle_info);
         AppDriver.waitFor(() -> !text(page, R.id.text_settleinfo_name).isEmpty());
-        page.findViewById(R.id.text_settleinfo_change).performClick();
-        AppDriver.waitFor(() -> page.findViewById(R.id.edit_settlechange_cardnum) != null);
+        AppDriver.shown(page, R.id.text_settleinfo_change).performClick();
+        AppDriver.waitFor(() -> AppDriver.shown(page, R.id.edit_settlechange_cardnum) != null);
 
         type(page, R.id.edit_settlechange_cardnum, "6228481234567890");
-        page.findViewById(R.id.text_settleinfo_bankname).performClick();
+        AppDriver.shown(page, R.id.text_settleinfo_bankname).performClick();
         AppDriver.waitFor(() -> "中国农业银行".equals(text(page, R.id.text_settleinfo_bankname)));
-        page.findViewById(R.id.text_settleinfo_city).performClick();
+        AppDriver.shown(page, R.id.text_settleinfo_city).performClick();
         pickFirstOfEachLevel(page);
         assertEquals("北京市-北京市-东城区", text(page, R.id.text_settleinfo_city));
         type(page, R.id.edit_settlechange_phone, ACCOUNT);
-        page.findViewById(R.id.btn_next).performClick();
+        AppDriver.shown(page, R.id.btn_next).performClick();
         AppDriver.waitFor(page::isFinishing);
 
         Activity info = fromUserTab(main, com.elrazo.main.R.id.text_settle_info);
@@ -156,12 +159,19 @@ public class PersonalCentreTest {
         tapRow(page, 0);
         AppDriver.waitFor(() -> row(page, 0) != null && "审核问题".equals(row(page, 0).getLeftString()));
         tapRow(page, 0);
-        AppDriver.waitFor(() -> page.findViewById(R.id.et_problem_list_text) != null && childCount(page, R.id.problem_recyclerView) == 2);
-        View question = ((RecyclerView) page.findViewById(R.id.problem_recyclerView)).getChildAt(0);
+        AppDriver.waitFor(() -> AppDriver.shown(page, R.id.et_problem_list_text) != null && childCount(page, R.id.problem_recyclerView) == 2);
+        View question = ((RecyclerView) AppDriver.shown(page, R.id.problem_recyclerView)).getChildAt(0);
         assertEquals("入网审核需要多久？", text(question, R.id.tv_title));
         question.findViewById(R.id.tv_title).performClick();
         assertEquals(View.VISIBLE, question.findViewById(R.id.tv_problem_content).getVisibility());
         assertEquals("一般一个工作日内完成审核。", text(question, R.id.tv_problem_content));
+
+        // back to the service types, each listed once
+        page.onBackPressed();
+        page.onBackPressed();
+        AppDriver.waitFor(() -> AppDriver.currentPage((FragmentActivity) page, R.id.personal_fragment) instanceof Problemfragment);
+        assertEquals(2, childCount(page, R.id.problem_recyclerView));
+        assertEquals("商户入网", row(page, 0).getLeftString());
     }
 
     @Test
@@ -234,7 +244,7 @@ public class PersonalCentreTest {
     /** Taps an entry of the user tab and returns the page it opens. */
     private static Activity fromUserTab(FragmentActivity main, int entry) {
         openUserTab(main);
-        tap(main.findViewById(entry));
+        tap(AppDriver.shown(main, entry));
         return AppDriver.follow(main);
     }
 
@@ -278,11 +288,11 @@ public class PersonalCentreTest {
 
     private static int childCount(Activity page, int list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return ((RecyclerView) page.findViewById(list)).getChildCount();
+        return ((RecyclerView) AppDriver.shown(page, list)).getChildCount();
     }
 
     private static SuperTextView row(Activity page, int position) {
-        return (SuperTextView) ((RecyclerView) page.findViewById(R.id.problem_recyclerView)).getChildAt(position);
+        return (SuperTextView) ((RecyclerView) AppDriver.shown(page, R.id.problem_recyclerView)).getChildAt(position);
     }
 
     private static void tapRow(Activity page, int position) {
@@ -294,11 +304,11 @@ public class PersonalCentreTest {
     }
 
     private static void type(Activity page, int id, String value) {
-        ((TextView) page.findViewById(id)).setText(value);
+        ((TextView) AppDriver.shown(page, id)).setText(value);
     }
 
     private static String text(Activity page, int id) {
-        return text(page.getWindow().getDecorView(), id);
+        return ((TextView) AppDriver.shown(page, id)).getText().toString();
     }
 
     private static String text(View root, int id) {

@@ -10,6 +10,7 @@ import com.elrazo.LoginActivity;
 import com.elrazo.common.CommonInputItem;
 import com.elrazo.forgetpwd.ForgetPwdStep1Fragment;
 import com.elrazo.forgetpwd.ForgetPwdVM;
+import com.elrazo.login.LoginFragment;
 import com.elrazo.login.R;
 import com.elrazo.main.MainActivity;
 
@@ -23,7 +24,7 @@ public class ForgotPasswordTest {
     private static final String ACCOUNT = "13500135000";
 
     /** Login page -> forgotten password: account and captcha, SMS code to the account's phone, new password. */
-    private static void reset(String smsCode, String newPassword, String answer) {
+    private static FragmentActivity reset(String smsCode, String newPassword, String answer) {
         FragmentActivity login = AppDriver.openLogin();
         AppDriver.tap(login.findViewById(R.id.tv_forget_pwd));
         AppDriver.waitFor(() -> AppDriver.currentPage(login, R.id.login_nav_host_fragment) instanceof ForgetPwdStep1Fragment);
@@ -39,13 +40,16 @@ public class ForgotPasswordTest {
         AppDriver.type(login, R.id.et_password, newPassword);
         AppDriver.tap(login.findViewById(R.id.btn_next));
         AppDriver.waitFor(() -> ShadowToast.showedToast(answer));
+        return login;
     }
 
     @Test
     public void resetPasswordSignsInAndTheOldOneIsRefused() {
-        reset(null, "newpass88", "修改密码成功");
+        FragmentActivity login = reset(null, "newpass88", "修改密码成功");
 
-        assertEquals(MainActivity.class, AppDriver.signIn(ACCOUNT, "newpass88").getClass());
+        // back on the login page, which stays, shows its captcha and signs in
+        AppDriver.waitFor(() -> AppDriver.currentPage(login, R.id.login_nav_host_fragment) instanceof LoginFragment);
+        assertEquals(MainActivity.class, AppDriver.signIn(login, ACCOUNT, "newpass88").getClass());
         assertEquals(LoginActivity.class, AppDriver.signIn(ACCOUNT, "zxcv5678").getClass());
     }
 

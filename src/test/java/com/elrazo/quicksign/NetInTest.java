@@ -107,7 +107,7 @@ public class NetInTest {
                 && stored.get("bankCardPicture").startsWith(pictures));
 
         // Skipping T+S closes onboarding; the agent's merchant list shows the new merchant.
-        tap(netIn.findViewById(R.id.tv_title_operate));
+        tap(AppDriver.shown(netIn, R.id.tv_title_operate));
         assertTrue(netIn.isFinishing());
         Activity manage = openHomeFunction(2);
         waitFor(() -> AppDriver.find(manage.getWindow().getDecorView(), "个体户张三") != null);
@@ -130,15 +130,16 @@ public class NetInTest {
     @Test
     public void enterpriseMerchantOfAHotelIsToldOfPreauthorisationAndOnboarded() throws Exception {
         NetInActivity netIn = toStep1(R.id.imageEnterPrize, "王五", "440106198805200035");
-        tap(netIn.findViewById(R.id.betnNext));
+        tap(AppDriver.shown(netIn, R.id.betnNext));
         waitFor(() -> page(netIn) instanceof Step2RealFragment);
+        waitFor(() -> !AppDriver.loading());
         NetinStep2RealFragmentBinding step2 = DataBindingUtil.getBinding(page(netIn).requireView());
         UserViewModel form = BaseApp.userViewModel;
 
         // A shot the app can't decode is refused with its message, not a crash; the slot stays empty.
         File notAPicture = File.createTempFile("note", ".jpg");
         Files.write(notAPicture.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
-        tap(netIn.findViewById(R.id.layoutBusLicPic));
+        tap(AppDriver.shown(netIn, R.id.layoutBusLicPic));
         AppDriver.answer(netIn, camera -> pickPhoto(camera, notAPicture));
         waitFor(() -> "获取图片失败,请重新拍照".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.getBUSLICENSE().get().isEmpty());
@@ -152,13 +153,13 @@ public class NetInTest {
         takePhoto(netIn, R.id.layoutPosLocation2, form.getShowPlace2(), step2.showPlace2Image);
         step2.accregisterNumEdit.setText("广州王五酒店有限公司");
         step2.busLicenseNoEdit.setText("91440106MA5CXYZ01K");
-        tap(netIn.findViewById(R.id.textStartDate));
+        tap(AppDriver.shown(netIn, R.id.textStartDate));
         tapDialogButton("确定");
-        tap(netIn.findViewById(R.id.textEndDate));
+        tap(AppDriver.shown(netIn, R.id.textEndDate));
         tapDialogButton("长期");
         waitFor(() -> "广东省-广州市-天河区".contentEquals(step2.districtEdit.getText()));
         step2.addrDetailEdit.setText("天河路200号");
-        netIn.findViewById(R.id.textBusinessScope).performClick();
+        AppDriver.shown(netIn, R.id.textBusinessScope).performClick();
         AppDriver.answer(netIn, mcc -> {
             AppDriver.tapText(mcc, "生活服务");
             AppDriver.answer(mcc, hotels -> AppDriver.tapText(hotels, "酒店、宾馆"));
@@ -166,7 +167,7 @@ public class NetInTest {
         assertEquals("7011 酒店、宾馆", step2.mccScopeEdit.getText().toString());
 
         // A hotel's MCC brings the pre-authorisation notice before step 3.
-        tap(netIn.findViewById(R.id.btn_bca_next));
+        tap(AppDriver.shown(netIn, R.id.btn_bca_next));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.tv_notice_content)).getText().length() > 0);
@@ -185,7 +186,7 @@ public class NetInTest {
     @Test
     public void agentNotClearedForOnboardingCannotGoOn() {
         NetInActivity netIn = openOnboarding("13700137000", "zxcv5678");
-        netIn.findViewById(R.id.imageMicro).performClick();
+        AppDriver.shown(netIn, R.id.imageMicro).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("代理商暂未开通此业务", ShadowToast.getTextOfLatestToast());
@@ -221,15 +222,16 @@ public class NetInTest {
         takePhoto(netIn, R.id.imageShopDoor, form.getDOOR_HEAD(), step1.imgDoorHead);
         takePhoto(netIn, R.id.imagePosLoc, form.getPOS_POSITION(), step1.imgPosPosition);
         takePhoto(netIn, R.id.imagePlace, form.getBUSINESS_PLACE(), step1.imgBusinessPlace);
-        tap(netIn.findViewById(R.id.betnNext));
+        tap(AppDriver.shown(netIn, R.id.betnNext));
         waitFor(() -> page(netIn) instanceof Step2Fragment);
+        waitFor(() -> !AppDriver.loading());
 
         // The district comes from the phone's position.
-        waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) netIn.findViewById(R.id.textDistrict)).getText()));
+        waitFor(() -> "广东省-广州市-天河区".contentEquals(((TextView) AppDriver.shown(netIn, R.id.textDistrict)).getText()));
         type(netIn, R.id.editAddress, "天河路100号");
-        netIn.findViewById(R.id.textMccScope).performClick();
+        AppDriver.shown(netIn, R.id.textMccScope).performClick();
         AppDriver.answer(netIn, mcc -> AppDriver.tapText(mcc, "超市、便利店"));
-        tap(netIn.findViewById(R.id.btnNext));
+        tap(AppDriver.shown(netIn, R.id.btnNext));
         waitFor(() -> page(netIn) instanceof Step3Fragment);
         return netIn;
     }
@@ -237,20 +239,22 @@ public class NetInTest {
     /** As the agent with no merchants yet: the merchant type, the phone check and step 1's ID card, whose sides show. */
     private NetInActivity toStep1(int type, String name, String idNumber) {
         NetInActivity netIn = openOnboarding("13300133000", "asdf1357");
-        netIn.findViewById(type).performClick();
+        AppDriver.shown(netIn, type).performClick();
         waitFor(() -> page(netIn) instanceof PhoneCheckFragment);
 
         PhoneCheckVM phoneCheck = new ViewModelProvider(page(netIn)).get(PhoneCheckVM.class);
         waitFor(() -> phoneCheck.getUniqueCodeLiveData().getValue() != null);
         type(netIn, R.id.phoneInput, "13612345678");
         type(netIn, R.id.imageCodeInput, Backend.start().captcha(phoneCheck.getUniqueCodeLiveData().getValue().getVerificationCode()));
-        tap(netIn.findViewById(R.id.buttonText));
+        tap(AppDriver.shown(netIn, R.id.buttonText));
         // The app says the code was sent (an earlier test may have had one sent to this phone too).
         waitFor(() -> phoneCheck.getPhoneLiveData().getValue() != null);
         type(netIn, R.id.checkCodeInput, Backend.start().lastSms("13612345678"));
-        netIn.findViewById(R.id.agreeCheck).performClick();
-        tap(netIn.findViewById(R.id.btnNext));
+        AppDriver.shown(netIn, R.id.agreeCheck).performClick();
+        tap(AppDriver.shown(netIn, R.id.btnNext));
         waitFor(() -> page(netIn) instanceof Step1Fragment);
+        // the loading dialog of the page before goes once its call has answered
+        waitFor(() -> !AppDriver.loading());
 
         scanIdCard(netIn, R.id.llFront, name, idNumber);
         scanIdCard(netIn, R.id.llBack, "广州市公安局天河分局", "20150101-20350101");
@@ -261,7 +265,7 @@ public class NetInTest {
 
     /** Taps a photo slot, takes the photo, and waits until its upload's address is in the form and its thumbnail shows it. */
     private void takePhoto(NetInActivity netIn, int slot, ObservableField<String> path, ImageView thumbnail) {
-        tap(netIn.findViewById(slot));
+        tap(AppDriver.shown(netIn, slot));
         AppDriver.answer(netIn, this::pickPhoto);
         waitFor(() -> !path.get().isEmpty() && showsPhoto(thumbnail));
     }
@@ -288,27 +292,27 @@ public class NetInTest {
 
     /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */
     private void settle(NetInActivity netIn, String cardNo) {
-        netIn.findViewById(R.id.imageScanBank).performClick();
+        AppDriver.shown(netIn, R.id.imageScanBank).performClick();
         AppDriver.answer(netIn, scan -> {
             pickPhoto(scan);
             ((EditText) scan.getWindow().getDecorView().findViewWithTag("number")).setText(cardNo);
             scan.getWindow().getDecorView().findViewWithTag("ok").performClick();
         });
-        waitFor(() -> ((TextView) netIn.findViewById(R.id.textBankName)).getText().length() > 0);
+        waitFor(() -> ((TextView) AppDriver.shown(netIn, R.id.textBankName)).getText().length() > 0);
         type(netIn, R.id.editPhone, "13612345678");
-        netIn.findViewById(R.id.textDistrict).performClick();
+        AppDriver.shown(netIn, R.id.textDistrict).performClick();
         AppDriver.answer(netIn, district -> {
             AppDriver.tapText(district, "广东省");
             AppDriver.tapText(district, "广州市");
             AppDriver.tapText(district, "天河区");
         });
-        netIn.findViewById(R.id.textRateCode_private).performClick();
+        AppDriver.shown(netIn, R.id.textRateCode_private).performClick();
         AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
-        tap(netIn.findViewById(R.id.btnDone));
+        tap(AppDriver.shown(netIn, R.id.btnDone));
     }
 
     private void scanIdCard(NetInActivity netIn, int side, String first, String second) {
-        netIn.findViewById(side).performClick();
+        AppDriver.shown(netIn, side).performClick();
         AppDriver.answer(netIn, scan -> {
             pickPhoto(scan);
             ((EditText) scan.getWindow().getDecorView().findViewWithTag("first")).setText(first);
@@ -340,7 +344,7 @@ public class NetInTest {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        ((EditText) AppDriver.shown(activity, id)).setText(text);
     }
 
     private static Fragment page(FragmentActivity activity) {

@@ -1,0 +1,61 @@
+package com.elrazo.navigation
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+
+/**
+ * The fragment navigator the app's pages are written for: going to a page hides the current one and
+ * adds the next, so the hidden page keeps its view and its observers and stays started. Back is
+ * FragmentNavigator's pop of that transaction, which removes the top page and shows the one below.
+ */
+@Navigator.Name("fragment")
+class HideFragmentNavigator(
+    private val context: Context,
+    private val manager: FragmentManager,
+    private val containerId: Int
+) : FragmentNavigator(context, manager, containerId) {
+
+    // The page added last: its transaction may not have run yet, so the manager can't find it by tag.
+    private var added: Fragment? = null
+
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+        if (manager.isStateSaved) {
+            return
+        }
+        for (entry in entries) {
+            val current = state.backStack.value.lastOrNull()
+            val shown = current?.let { manager.findFragmentByTag(it.id) ?: added?.takeIf { page -> page.tag == it.id } }
+            var className = (entry.destination as Destination).className
+            if (className[0] == '.') {
+                className = context.packageName + className
+            }
+            val page = manager.fragmentFactory.instantiate(context.classLoader, className)
+            page.arguments = entry.arguments
+            val transaction = manager.beginTransaction()
+            shown?.let { transaction.hide(it) }
+            transaction.add(containerId, page, entry.id)
+                .setPrimaryNavigationFragment(page)
+                .setReorderingAllowed(true)
+            if (current != null) {
+                transaction.addToBackStack(entry.id)
+            }
+            transaction.commit()
+            added = page
+            state.pushWithTransition(entry)
+            // The hidden page has no exit to wait for: its entry settles below the new one now.
+            current?.let { state.markTransitionComplete(it) }
+        }
+    }
+
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        val below = state.backStack.value.let { it.getOrNull(it.indexOf(popUpTo) - 1) }
+        super.popBackStack(popUpTo, savedState)
+        // The page below is shown again already resumed, so no view of it resumes to end its transition.
+        below?.let { state.markTransitionComplete(it) }
+    }
+}
