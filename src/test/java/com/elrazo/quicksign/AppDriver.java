@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import javax.sound.sampled.AudioInputStream;
@@ -251,36 +252,25 @@ public final class AppDriver {
 
     /** The visible text view that shows this text, in the view or its children. */
     public static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return shownWhere(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The view of this id that shows: the pages hidden under the one on top keep theirs. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T shown(Activity activity, int id) {
-        return (T) shown(activity.getWindow().getDecorView(), id);
+        return (T) shownWhere(activity.getWindow().getDecorView(), v -> v.getId() == id);
     }
 
-    private static View shown(View view, int id) {
+    /** The first visible view that matches, in the view or its children. */
+    private static View shownWhere(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (match.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            View found = shownWhere(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
