@@ -19,10 +19,9 @@ import com.elrazo.BaseApp;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleFragment;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
+import com.elrazo.merc_manage.merchant.MerchantListFragment;
 import com.elrazo.netin.step2.Step2RealFragment;
 import com.elrazo.netin.step3.Step3Fragment;
-import com.elrazo.merc_manage.merchant.MerchantListFragment;
-import com.elrazo.netin.NetInActivity;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
 

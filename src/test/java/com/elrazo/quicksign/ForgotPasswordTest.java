@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrazo.LoginActivity;
-import com.elrazo.common.CommonInputItem;
 import com.elrazo.forgetpwd.ForgetPwdStep1Fragment;
 import com.elrazo.forgetpwd.ForgetPwdVM;
 import com.elrazo.login.LoginFragment;
