@@ -179,7 +179,7 @@ final class Backend {
             // merchants and onboarding
             case "6728D70095BA191067BFDEE4DD555815": return merchantList(me, p);
             case "6240BA8334FAA6B389549417D17C2EF4": return merchantDetail(me, s(p, "mercNum"));
-            case "3A4129D53BDA7A78AF2885DB22549FB7": return realMerchantInfo(me, s(p, "mercNum"));
+            case "3A4129D53BDA7A78AF2885DB22549FB7": return realMerchantInfo(me, s(p, "mercNum"), base);
             case "FF3BB3999A28C31D4556B8A6E02EFBE3": return netInList(me, p);
             case "8F40D19DA30B94463037F6AED6E5C2B5": return idCardCheck(s(p, "idCardNo"), s(p, "mercNum"));
             case "F7FE505C453D7C2445D776F7C89A6253":
@@ -736,11 +736,11 @@ final class Backend {
             {"DOOR_HEAD", "headPicture"}, {"HAND_BUSINESS", "legalrPsonHandheldPicture"}, {"OPEN_ACC_PERMISSION", "opnAccountPictuer"},
             {"OTHER", "otherPicture"}, {"OTHER2", "other2Picture"}, {"POS_POSITION", "posLocationPicture"}};
 
-    private JsonObject realMerchantInfo(JsonObject me, String mercNum) {
+    private JsonObject realMerchantInfo(JsonObject me, String mercNum, String base) {
         JsonObject m = mine(me, mercNum);
         if (m == null) return fail("商户不存在");
         JsonObject x = view(m), img = new JsonObject();
-        for (String[] i : IMAGES) img.addProperty(i[0], s(m, i[1]));
+        for (String[] i : IMAGES) img.addProperty(i[0], s(m, i[1]).replace("{base}", base));
         JsonObject bank = pick(x, "accName", "accNum", "accType", "bankAreaCode", "bankAreaName", "bankCityCode", "bankCityName", "bankCode",
                 "bankName", "bankNameBranch", "bankProvCode", "bankProvName", "linkNo");
         put(bank, "idCardNum", s(m, "settleIdCard"), "phone", s(m, "bankPhone"));
@@ -853,7 +853,8 @@ final class Backend {
         n.addProperty("bankPhone", Crypto.plainPhone(s(n, "bankPhone")));
         n.addProperty("phone", Crypto.plainPhone(s(n, "phone")));
         if (!s(n, "phone").matches("1[0-9]{10}")) return fail("法人手机号格式不正确");
-        put(n, "settleName", s(n, "priLegNotSettleName").isEmpty() ? s(n, "regMerIdCardName") : s(n, "priLegNotSettleName"),
+        String settleName = "3".equals(s(n, "contriFlag")) ? s(n, "pulicAccName") : s(n, "priLegNotSettleName");
+        put(n, "settleName", settleName.isEmpty() ? s(n, "regMerIdCardName") : settleName,
                 "settleIdCard", s(n, "priLegNotSettleIdCard").isEmpty() ? s(n, "regMerIdCardNum") : s(n, "priLegNotSettleIdCard"));
         if (s(n, "mercName").isEmpty()) n.addProperty("mercName", "个体户" + s(n, "regMerIdCardName"));
         String err = cardCheck(s(n, "bankaccNum"), s(n, "settleName"), "3".equals(s(n, "contriFlag")) ? "" : s(n, "settleIdCard"), s(n, "bankPhone"));

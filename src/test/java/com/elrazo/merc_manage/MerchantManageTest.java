@@ -7,8 +7,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,6 +127,9 @@ public class MerchantManageTest {
         AppDriver.answer(manage, netIn -> {
             assertEquals("849000000000104", BaseApp.userViewModel.getMercNum().get());
             assertEquals("周敏", BaseApp.userViewModel.getLegalPerson().get());
+            // its stored ID card picture shows (the stand-in's plain one), not the placeholder
+            ImageView front = netIn.findViewById(com.elrazo.netin.R.id.imageFront);
+            AppDriver.waitFor(() -> cornerColour(front) == Color.rgb(47, 223, 189));
             AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.betnNext));
             AppDriver.waitFor(() -> page(netIn) instanceof Step2RealFragment);
             AppDriver.tap(netIn.findViewById(com.elrazo.netin.R.id.btn_bca_next));
@@ -171,6 +179,12 @@ public class MerchantManageTest {
             Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         return file.getAbsolutePath();
+    }
+
+    /** The colour at the corner of the picture an image view shows (the last layer once it has faded in), or 0 for none. */
+    private static int cornerColour(ImageView view) {
+        Drawable shown = view.getDrawable() instanceof TransitionDrawable ? ((TransitionDrawable) view.getDrawable()).getDrawable(1) : view.getDrawable();
+        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getPixel(1, 1) : 0;
     }
 
     private static Fragment page(Activity netIn) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -175,12 +176,19 @@ public class NetInTest {
         tap(notice.findViewById(R.id.tv_yes_agree));
         waitFor(() -> page(netIn) instanceof Step3Fragment);
 
-        settle(netIn, "6228480012345678919");
+        settleToPublicAccount(netIn, "广州王五酒店管理有限公司", "44050110012345678");
         waitFor(() -> page(netIn) instanceof CompleteFragment);
         Map<String, String> stored = Backend.start().merchant("regMerIdCardNum", "440106198805200035");
         assertEquals("广州王五酒店有限公司 MERCHANT 7011 Y", stored.get("mercName") + " " + stored.get("changeType") + " "
                 + stored.get("mcc") + " " + stored.get("isSupportAuthorize"));
         assertTrue(stored.get("busLicensePicture").startsWith(System.getProperty("quicksign.server") + "getPhoto?imgId=upload/"));
+
+        // Skipping closes onboarding; the merchant's detail shows the typed account name, not the legal person's.
+        tap(AppDriver.shown(netIn, R.id.tv_title_operate));
+        Activity manage = openHomeFunction(2);
+        AppDriver.tapText(manage, "广州王五酒店有限公司");
+        waitFor(() -> AppDriver.shown(manage, com.elrazo.merc_manage.R.id.tv_account_name) != null);
+        assertEquals("广州王五酒店管理有限公司", ((TextView) AppDriver.shown(manage, com.elrazo.merc_manage.R.id.tv_account_name)).getText().toString());
     }
 
     @Test
@@ -307,6 +315,31 @@ public class NetInTest {
             AppDriver.tapText(district, "天河区");
         });
         AppDriver.shown(netIn, R.id.textRateCode_private).performClick();
+        AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
+        tap(AppDriver.shown(netIn, R.id.btnDone));
+    }
+
+    /** Step 3, public account: types its name and number, picks its bank and area, its licence photo from the album and the fee, submits. */
+    private void settleToPublicAccount(NetInActivity netIn, String name, String accountNo) {
+        tap(AppDriver.shown(netIn, R.id.tabPublic));
+        type(netIn, R.id.editAccountName, name);
+        type(netIn, R.id.editAccountNo, accountNo);
+        AppDriver.shown(netIn, R.id.textBank).performClick();
+        AppDriver.answer(netIn, banks -> AppDriver.tapText(banks, "中国工商银行"));
+        AppDriver.shown(netIn, R.id.textDistrictPublic).performClick();
+        AppDriver.answer(netIn, district -> {
+            AppDriver.tapText(district, "广东省");
+            AppDriver.tapText(district, "广州市");
+            AppDriver.tapText(district, "天河区");
+        });
+        tap(AppDriver.shown(netIn, R.id.imageSelectCert));
+        AlertDialog[] choice = new AlertDialog[1];
+        waitFor(() -> (choice[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && AppDriver.find(d.getWindow().getDecorView(), "从相册选择") != null).findFirst().orElse(null)) != null);
+        choice[0].getListView().performItemClick(null, 1, 1);
+        AppDriver.answer(netIn, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> !BaseApp.userViewModel.getOPEN_ACC_PERMISSION().get().isEmpty());
+        AppDriver.shown(netIn, R.id.textRateCode_public).performClick();
         AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
         tap(AppDriver.shown(netIn, R.id.btnDone));
     }
