@@ -15,7 +15,9 @@ import com.elrazo.common.opents.MerchantWithAuthOpenTsViewmodel;
 import com.elrazo.quicksign.AppDriver;
 import com.elrazo.quicksign.Backend;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Opening instant settlement (T+S) through the authorised form, for a merchant of 13800138000. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTsTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void tsOpenedThroughTheAuthorisedFormIsStoredOnTheMerchant() {

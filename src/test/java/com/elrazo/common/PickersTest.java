@@ -21,7 +21,9 @@ import com.elrazo.common.choosemcc.MccListPersonalActivity;
 import com.elrazo.quicksign.AppDriver;
 import com.google.gson.Gson;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The shared pickers, started as their callers start them, return what the person picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void districtPickerReturnsProvinceCityAndCounty() {

@@ -23,10 +23,11 @@ import com.elrazo.inquiry.bean.TradeListResponse;
 import com.elrazo.inquiry.settle.SettleDetailFragment;
 import com.elrazo.quicksign.AppDriver;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void tradeQueryByMerchantAndDateListsThatMerchantsTradesOfTheDayPageByPage() {
@@ -86,7 +89,7 @@ public class InquiryTest {
     public void anOnboardingQueryByAuditStatusListsOnlyThoseApplications() {
         FragmentActivity query = openFromHomeGrid(5);
         tap(query.findViewById(R.id.layoutAuditResult));
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        shadowOf((AlertDialog) AppDriver.dialogWith("审核拒绝")).clickOnItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("审核拒绝", besideLabel(query, R.id.tvAuditResultTtile).getText().toString());
         tap(query.findViewById(R.id.btnNetinQuiry));
@@ -122,7 +125,7 @@ public class InquiryTest {
     /** Turns the date picker's wheels to the day and confirms. */
     private static void pickDate(LocalDate day) {
         List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        collect(AppDriver.dialogWith("确定").getWindow().getDecorView(), views);
         int[] values = {day.getYear(), day.getMonthValue(), day.getDayOfMonth()};
         int i = 0;
         for (View v : views) {

@@ -36,18 +36,20 @@ import com.elrazo.ui.WebViewService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void afterSignInTheMainScreenShowsBothTabsAndSwitchesBetweenThem() {
@@ -117,7 +119,7 @@ public class MainScreenTest {
         tapTab(main, 1);
         AppDriver.tap(main.findViewById(R.id.btn_exit));
 
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = (AlertDialog) AppDriver.dialogWith("确定要退出吗？");
         assertEquals("确定要退出吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LoginActivity.class, AppDriver.follow(main).getClass());
@@ -149,10 +151,8 @@ public class MainScreenTest {
     }
 
     private static Dialog advertPopup() {
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.delete_icon) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(popup.isShowing());
-        return popup;
+        AppDriver.waitFor(() -> AppDriver.dialogWith(R.id.delete_icon) != null);
+        return AppDriver.dialogWith(R.id.delete_icon);
     }
 
     private static Fragment currentTab(FragmentActivity main) {

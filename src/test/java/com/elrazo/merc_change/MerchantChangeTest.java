@@ -45,17 +45,20 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Merchant change from the home grid's second cell: look a merchant up, then change it. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantChangeTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void aBasicInfoChangeIsStoredAndShownByTheNextQuery() {
@@ -105,8 +108,8 @@ public class MerchantChangeTest {
         MerchantChangeFeeInfoStep2ViewModel vm = new ViewModelProvider(step2).get(MerchantChangeFeeInfoStep2ViewModel.class);
         AppDriver.waitFor(() -> vm.getVipFeeRateLiveData().getValue() != null);
         AppDriver.tap(page.tvVipFee);
-        AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems() != null);
-        AlertDialog templates = ShadowAlertDialog.getLatestAlertDialog();
+        AppDriver.waitFor(() -> AppDriver.dialogWith("VIP优惠费率") != null);
+        AlertDialog templates = (AlertDialog) AppDriver.dialogWith("VIP优惠费率");
         shadowOf(templates).clickOnItem(Arrays.asList(shadowOf(templates).getItems()).indexOf("VIP优惠费率"));
         AppDriver.waitFor(() -> "0.50%".equals(page.tvDebitRateVip.getText().toString()));
         AppDriver.tap(page.btnSubmit);
@@ -154,8 +157,9 @@ public class MerchantChangeTest {
         AppDriver.tap(manage.findViewById(com.elrazo.merc_manage.R.id.ivSearch));
         AppDriver.waitFor(() -> ((MerchantListAdapter) merchants.getAdapter()).getData().size() == 1);
         AppDriver.tap(merchants.getChildAt(0));
-        AppDriver.waitFor(() -> manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change) != null
-                && manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change).getVisibility() == View.VISIBLE);
+        // The fee change opens from the merchant's detail as loaded.
+        AppDriver.waitFor(() -> manage.findViewById(com.elrazo.merc_manage.R.id.tv_merchant_name) != null
+                && "深圳南山茶饮店".contentEquals(((TextView) manage.findViewById(com.elrazo.merc_manage.R.id.tv_merchant_name)).getText()));
         while (shadowOf(manage).getNextStartedActivity() != null) {
         }
         AppDriver.tap(manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change));
@@ -165,8 +169,8 @@ public class MerchantChangeTest {
         RealMerchantChangeFeeInfoViewModel vm = new ViewModelProvider(change).get(RealMerchantChangeFeeInfoViewModel.class);
         AppDriver.waitFor(() -> vm.getVipFeeRateLiveData().getValue() != null);
         AppDriver.tap(change.findViewById(R.id.tv_fee_template));
-        AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems() != null);
-        AlertDialog templates = ShadowAlertDialog.getLatestAlertDialog();
+        AppDriver.waitFor(() -> AppDriver.dialogWith("VIP标准费率(T+S)") != null);
+        AlertDialog templates = (AlertDialog) AppDriver.dialogWith("VIP标准费率(T+S)");
         assertEquals(Arrays.asList("VIP标准费率(T+S)", "VIP优惠费率(T+S)"), Arrays.asList(shadowOf(templates).getItems()));
         shadowOf(templates).clickOnItem(0);
         AppDriver.tap(change.findViewById(R.id.btn_submit));

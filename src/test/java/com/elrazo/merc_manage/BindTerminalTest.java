@@ -24,7 +24,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +37,8 @@ import stub.camera.ImageCamera;
 /** Terminal binding from a merchant's detail, as the agent of 13800138000. */
 @RunWith(RobolectricTestRunner.class)
 public class BindTerminalTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void aTerminalScannedIntoTheRebindShowsInTheDetailWithItsTypeAndOneBoundElsewhereIsRefused() throws Exception {

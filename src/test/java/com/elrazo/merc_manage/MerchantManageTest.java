@@ -34,7 +34,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Merchant management from the home grid's third cell, as the agent of 13900139000 (11 merchants). */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantManageTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void theListPagesAndFiltersByStatusAndName() {
@@ -150,9 +154,6 @@ public class MerchantManageTest {
         grid.getChildAt(2).performClick();
         Activity manage = AppDriver.follow(main);
         assertEquals(MerchantManageActivity.class, manage.getClass());
-        // Robolectric keeps a for-result record of every start: drop those of the screens opened so far.
-        while (shadowOf(manage).getNextStartedActivityForResult() != null) {
-        }
         AppDriver.waitFor(() -> rows(manage).getData().size() > 0);
         return manage;
     }

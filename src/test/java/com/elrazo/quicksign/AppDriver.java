@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrazo.BaseApp;
+import com.elrazo.UserViewModel;
 import com.elrazo.bean.GetUniqueCodeResponse;
 import com.bumptech.glide.Glide;
 import com.elrazo.common.CommonInputItem;
@@ -37,18 +38,23 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.UnsupportedAudioFileException;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -123,14 +129,35 @@ public final class AppDriver {
 
     /** The agree button of the first-run notice or the protocol, where one shows and isn't tapped yet. */
     private static View agreeButton(Set<View> agreed) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         for (int id : new int[] {R.id.btn_pos, R.id.tv_yes_agree}) {
-            View button = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            Dialog dialog = dialogWith(id);
+            View button = dialog != null ? dialog.findViewById(id) : null;
             if (button != null && !agreed.contains(button)) {
                 return button;
             }
         }
         return null;
+    }
+
+    /** The dialog on screen, the newest first, that matches, or null: a dialog is known by what it shows. */
+    public static Dialog dialog(Predicate<Dialog> match) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && match.test(dialogs.get(i))) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on screen that shows a view of this id. */
+    public static Dialog dialogWith(int id) {
+        return dialog(d -> shownWhere(d.getWindow().getDecorView(), v -> v.getId() == id) != null);
+    }
+
+    /** The dialog on screen that shows this text. */
+    public static Dialog dialogWith(String text) {
+        return dialog(d -> find(d.getWindow().getDecorView(), text) != null);
     }
 
     /** The page shown by a navigation host. */
@@ -200,13 +227,19 @@ public final class AppDriver {
     /**
      * The app's static state that a new process starts without, but that outlives each test's
      * application under Robolectric: the time of the last tap (which blocks taps for up to 2 s,
-     * on any view), the web view service's binding and the FileProvider's roots (each test's
-     * application has its own storage directories).
+     * on any view), the web view service's binding, the form state that a job's screens share (a
+     * hotel's pre-authorisation flag, say) and the FileProvider's roots (each test's application
+     * has its own storage directories).
      */
     private static void freshStatics() {
         clearTapGuard();
         BaseApp.webViewInterface = null;
         try {
+            UserViewModel fresh = new UserViewModel();
+            for (Field field : UserViewModel.class.getDeclaredFields()) {
+                field.setAccessible(true);
+                field.set(BaseApp.userViewModel, field.get(fresh));
+            }
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
@@ -329,6 +362,41 @@ public final class AppDriver {
         edit.setText(text);
     }
 
+    /**
+     * A test ends only when the app's work that it started has ended: the calls in flight (OkHttp
+     * names its thread by the address it calls while it calls), the coroutine, Rx, ARouter and Glide
+     * workers, and what they handed the main looper. Robolectric drops the main looper's queue with
+     * the test, so nothing of one test reaches the next.
+     */
+    public static TestRule endsWithItsWork() {
+        return (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                try {
+                    test.evaluate();
+                } finally {
+                    // Quiet three checks in a row: a task handed to a pool shows only once a worker takes it.
+                    int[] quiet = {0};
+                    waitFor(() -> (quiet[0] = busyWorkers().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 3);
+                }
+            }
+        };
+    }
+
+    /** The app's worker threads that are calling or running. */
+    private static List<String> busyWorkers() {
+        List<String> busy = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            boolean running = thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED;
+            if (thread.getName().startsWith("OkHttp http") || running && WORKERS.matcher(thread.getName()).lookingAt()) {
+                busy.add(thread.getName());
+            }
+        }
+        return busy;
+    }
+
+    private static final Pattern WORKERS = Pattern.compile("OkHttp|DefaultDispatcher-worker|Rx|ARouter|glide-");
+
     /** Runs the main looper until the condition holds, while the app's calls go to the server. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60000;
@@ -338,7 +406,8 @@ public final class AppDriver {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the app; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                throw new AssertionError("timed out waiting for the app; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                        + "; busy: " + busyWorkers());
             }
             try {
                 Thread.sleep(20);
@@ -359,6 +428,11 @@ public final class AppDriver {
             }
             if (next == null) {
                 return current;
+            }
+            // Robolectric also records each start as one for a result: the screen opened here answers none.
+            ShadowActivity.IntentForResult record = shadowOf(current).peekNextStartedActivityForResult();
+            if (record != null && record.intent == next) {
+                shadowOf(current).getNextStartedActivityForResult();
             }
             current = open(next);
         }

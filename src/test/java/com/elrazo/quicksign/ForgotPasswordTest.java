@@ -13,13 +13,18 @@ import com.elrazo.login.LoginFragment;
 import com.elrazo.login.R;
 import com.elrazo.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
+
     private static final String ACCOUNT = "13500135000";
 
     /** Login page -> forgotten password: account and captcha, SMS code to the account's phone, new password. */

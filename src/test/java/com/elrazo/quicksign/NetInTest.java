@@ -54,11 +54,12 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +70,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetInTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
+
     /** The colour of the phone's photo, which its thumbnails show once loaded from the server. */
     private static final int PHOTO_COLOUR = Color.rgb(200, 40, 40);
     private File photo;
@@ -169,8 +173,8 @@ public class NetInTest {
 
         // A hotel's MCC brings the pre-authorisation notice before step 3.
         tap(AppDriver.shown(netIn, R.id.btn_bca_next));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog notice = ShadowDialog.getLatestDialog();
+        waitFor(() -> AppDriver.dialogWith(R.id.tv_notice_content) != null);
+        Dialog notice = AppDriver.dialogWith(R.id.tv_notice_content);
         assertTrue(((TextView) notice.findViewById(R.id.tv_notice_content)).getText().length() > 0);
         assertTrue(page(netIn) instanceof Step2RealFragment);
         tap(notice.findViewById(R.id.tv_yes_agree));
@@ -295,7 +299,7 @@ public class NetInTest {
 
     /** Taps the button showing this text in the dialog on screen. */
     private static void tapDialogButton(String text) {
-        tap(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        tap(AppDriver.find(AppDriver.dialogWith(text).getWindow().getDecorView(), text));
     }
 
     /** Step 3: scans the settlement card, types its phone, picks its area and the fee template, submits. */

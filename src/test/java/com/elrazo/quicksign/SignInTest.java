@@ -16,7 +16,9 @@ import com.elrazo.main.MainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void storedAccountSignsInToTheMainScreen() {

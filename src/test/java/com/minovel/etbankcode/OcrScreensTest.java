@@ -6,9 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.elrazo.quicksign.AppDriver;
 import com.minovel.R$id;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The bank-card OCR screens, which nothing in the app starts, started on their own. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrScreensTest {
+    @Rule
+    public final TestRule ends = AppDriver.endsWithItsWork();
 
     @Test
     public void recognitionScreenReportsTheRefusedLicence() {
