@@ -337,10 +337,8 @@ public class NetInTest {
             AppDriver.tapText(district, "天河区");
         });
         tap(AppDriver.shown(netIn, R.id.imageSelectCert));
-        AlertDialog[] choice = new AlertDialog[1];
-        waitFor(() -> (choice[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && AppDriver.find(d.getWindow().getDecorView(), "从相册选择") != null).findFirst().orElse(null)) != null);
-        choice[0].getListView().performItemClick(null, 1, 1);
+        waitFor(() -> AppDriver.dialogWith("从相册选择") != null);
+        ((AlertDialog) AppDriver.dialogWith("从相册选择")).getListView().performItemClick(null, 1, 1);
         AppDriver.answer(netIn, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> !BaseApp.userViewModel.getOPEN_ACC_PERMISSION().get().isEmpty());
         AppDriver.shown(netIn, R.id.textRateCode_public).performClick();
