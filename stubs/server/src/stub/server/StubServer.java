@@ -45,6 +45,8 @@ public final class StubServer {
     private final HttpsServer http;
     private final ExecutorService pool;
     private final Backend backend;
+    /** Calls the server has had so far, by route code. */
+    private final Map<String, Integer> calls = new LinkedHashMap<>();
 
     private StubServer(HttpsServer http, ExecutorService pool, Backend backend) {
         this.http = http;
@@ -134,6 +136,13 @@ public final class StubServer {
                 }
             }
             return null;
+        }
+    }
+
+    /** How many calls of this route code the server has had so far. */
+    public int calls(String routeCode) {
+        synchronized (backend) {
+            return calls.getOrDefault(routeCode, 0);
         }
     }
 
@@ -239,6 +248,7 @@ public final class StubServer {
                 }
             }
             String rc = Backend.s(param, "routeCode").toUpperCase();
+            calls.merge(rc, 1, Integer::sum);
             JsonObject inner = backend.call(rc, session, param, files, multipart, base);
             log(rc + " " + (inner == null ? "-> relogin" : "-> " + Backend.s(inner, "code") + " " + Backend.s(inner, "msg")));
             if (inner == null) return relogin();

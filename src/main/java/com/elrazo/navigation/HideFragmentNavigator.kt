@@ -3,6 +3,7 @@ package com.elrazo.navigation
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -10,8 +11,9 @@ import androidx.navigation.fragment.FragmentNavigator
 
 /**
  * The fragment navigator the app's pages are written for: going to a page hides the current one and
- * adds the next, so the hidden page keeps its view and its observers and stays started. Back is
- * FragmentNavigator's pop of that transaction, which removes the top page and shows the one below.
+ * adds the next, so the hidden page keeps its view and its observers and stays started, no further:
+ * only the top page is resumed. Back is FragmentNavigator's pop of that transaction, which removes
+ * the top page and shows and resumes the one below, whose view's resuming ends its entry's transition.
  */
 @Navigator.Name("fragment")
 class HideFragmentNavigator(
@@ -37,7 +39,7 @@ class HideFragmentNavigator(
             val page = manager.fragmentFactory.instantiate(context.classLoader, className)
             page.arguments = entry.arguments
             val transaction = manager.beginTransaction()
-            shown?.let { transaction.hide(it) }
+            shown?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
             transaction.add(containerId, page, entry.id)
                 .setPrimaryNavigationFragment(page)
                 .setReorderingAllowed(true)
@@ -50,12 +52,5 @@ class HideFragmentNavigator(
             // The hidden page has no exit to wait for: its entry settles below the new one now.
             current?.let { state.markTransitionComplete(it) }
         }
-    }
-
-    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        val below = state.backStack.value.let { it.getOrNull(it.indexOf(popUpTo) - 1) }
-        super.popBackStack(popUpTo, savedState)
-        // The page below is shown again already resumed, so no view of it resumes to end its transition.
-        below?.let { state.markTransitionComplete(it) }
     }
 }

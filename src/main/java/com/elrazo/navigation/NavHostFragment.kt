@@ -5,8 +5,8 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 
 /**
- * The app's navigation host, of the main screen's tabs and of every screen's graph: a page is kept
- * while the next one shows over it (HideFragmentNavigator).
+ * The app's navigation host, of the main screen's tabs and of the screens' graphs whose pages are
+ * written for it: a page is kept while the next one shows over it (HideFragmentNavigator).
  */
 open class NavHostFragment : androidx.navigation.fragment.NavHostFragment() {
 

@@ -66,6 +66,27 @@ public class InquiryTest {
     }
 
     @Test
+    public void aTradeQueryByNameAndThenBySerialNumberInOneVisitFindsTheSerialsTrade() {
+        FragmentActivity query = openFromHomeGrid(3);
+        besideLabel(query, R.id.tvMercName).setText("赵静");
+        tap(query.findViewById(R.id.layoutTradeDate));
+        pickDate(LocalDate.now().minusDays(1));
+        tap(query.findViewById(R.id.btnTradeQuiry));
+        RecyclerView byName = query.findViewById(R.id.rvTradeList);
+        waitFor(() -> byName.getAdapter() != null && rows(byName).size() == 1);
+
+        // back on the query page, the same day, a serial number of another merchant
+        query.onBackPressed();
+        waitFor(() -> query.findViewById(R.id.btnTradeQuiry) != null);
+        besideLabel(query, R.id.tvSeriNo).setText("100000000002");
+        tap(query.findViewById(R.id.btnTradeQuiry));
+        RecyclerView bySerial = query.findViewById(R.id.rvTradeList);
+        AppDriver.settle();
+        assertEquals(1, rows(bySerial).size());
+        assertEquals("100000000002", ((TradeListResponse.TradeListBean) rows(bySerial).get(0)).getRefNum());
+    }
+
+    @Test
     public void aSettlementDetailShowsTheListedRow() {
         FragmentActivity query = openFromHomeGrid(4);
         besideLabel(query, R.id.tvMercName).setText("北京好运");

@@ -31,6 +31,7 @@ import com.elrazo.main.ui.home.HomeFragment;
 import com.elrazo.main.ui.user.UserFragment;
 import com.elrazo.netin.NetInActivity;
 import com.elrazo.quicksign.AppDriver;
+import com.elrazo.quicksign.Backend;
 import com.elrazo.ui.DWebViewActivity;
 import com.elrazo.ui.WebViewService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -113,6 +114,30 @@ public class MainScreenTest {
     }
 
     @Test
+    public void afterTabTapsOneReturnToTheMainScreenMakesOneUserInfoCall() {
+        serveWebView();
+        FragmentActivity main = signIn();
+        advertPopup().findViewById(R.id.delete_icon).performClick();
+        // each tap shows a new page over the last; each new home page brings its advert popup
+        for (int tab : new int[] {1, 0, 1, 0, 1}) {
+            tapTab(main, tab);
+            if (tab == 0) {
+                advertPopup().findViewById(R.id.delete_icon).performClick();
+            }
+        }
+        AppDriver.tap(AppDriver.shown(main, R.id.text_protocol));
+        Activity agreements = AppDriver.follow(main);
+        AppDriver.settle();
+
+        // the user-info route (MainApi.fetchPersonalInfo)
+        String userInfo = "411AEBF9ACEB07839074C47C092D8488";
+        int before = Backend.start().calls(userInfo);
+        AppDriver.back(agreements, main);
+        AppDriver.settle();
+        assertEquals(1, Backend.start().calls(userInfo) - before);
+    }
+
+    @Test
     public void logOutAsksFirstThenReturnsToLogin() {
         FragmentActivity main = signIn();
         advertPopup().findViewById(R.id.delete_icon).performClick();
@@ -150,6 +175,7 @@ public class MainScreenTest {
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
     }
 
+    /** The advert popup that shows. */
     private static Dialog advertPopup() {
         AppDriver.waitFor(() -> AppDriver.dialogWith(R.id.delete_icon) != null);
         return AppDriver.dialogWith(R.id.delete_icon);

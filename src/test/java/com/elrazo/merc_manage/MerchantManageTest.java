@@ -24,7 +24,6 @@ import com.elrazo.BaseApp;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleFragment;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
-import com.elrazo.merc_manage.merchant.MerchantListFragment;
 import com.elrazo.netin.step2.Step2RealFragment;
 import com.elrazo.netin.step3.Step3Fragment;
 import com.elrazo.quicksign.AppDriver;
@@ -106,14 +105,11 @@ public class MerchantManageTest {
         ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
         AppDriver.tap(manage.findViewById(R.id.btn_submit));
 
-        // back on the detail page as it was; opened again from the list, it shows the new card
-        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null);
-        manage.onBackPressed();
-        AppDriver.waitFor(() -> AppDriver.currentPage((FragmentActivity) manage, R.id.host_fragment) instanceof MerchantListFragment);
-        AppDriver.tap(((RecyclerView) manage.findViewById(R.id.rvMerchantList)).getChildAt(0));
-        AppDriver.waitFor(() -> AppDriver.shown(manage, R.id.recyclerView_settle) != null);
-        RecyclerView changed = AppDriver.shown(manage, R.id.recyclerView_settle);
-        AppDriver.waitFor(() -> changed.getChildCount() > 0 && "6222020012349876543".equals(text(changed.getChildAt(0), R.id.tv_settle_no)));
+        // back on the detail page, which shows the new card
+        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null && !AppDriver.loading());
+        RecyclerView changed = manage.findViewById(R.id.recyclerView_settle);
+        AppDriver.waitFor(() -> changed.getChildCount() > 0);
+        assertEquals("6222020012349876543", text(changed.getChildAt(0), R.id.tv_settle_no));
         assertEquals("对私", text(changed.getChildAt(0), R.id.tv_account_type));
     }
 

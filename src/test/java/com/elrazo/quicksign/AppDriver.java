@@ -39,6 +39,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,7 @@ import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -67,12 +69,16 @@ import org.robolectric.shadows.util.DataSource;
  * activity it starts, until one settles; signs in through the login screen.
  */
 public final class AppDriver {
+    /** The activities the app went to since it started, each with what drives its lifecycle as the system would. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
+
     private AppDriver() {
     }
 
     /** Starts the launcher activity and returns the activity where the app settles. */
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
+        opened.clear();
         routeFrom(app);
         freshStatics();
         hostSounds(app);
@@ -375,12 +381,17 @@ public final class AppDriver {
                 try {
                     test.evaluate();
                 } finally {
-                    // Quiet three checks in a row: a task handed to a pool shows only once a worker takes it.
-                    int[] quiet = {0};
-                    waitFor(() -> (quiet[0] = busyWorkers().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 3);
+                    settle();
                 }
             }
         };
+    }
+
+    /** Waits until the app's calls and workers have ended and the main looper has run what they handed it. */
+    public static void settle() {
+        // Quiet three checks in a row: a task handed to a pool shows only once a worker takes it.
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = busyWorkers().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 3);
     }
 
     /** The app's worker threads that are calling or running. */
@@ -439,13 +450,27 @@ public final class AppDriver {
         return current;
     }
 
+    /**
+     * Back from a screen to the activity under it, as the system takes it: the activity under it
+     * stops (as it did when the screen covered it), the screen finishes, the activity restarts and resumes.
+     */
+    public static void back(Activity screen, Activity behind) {
+        ActivityController<? extends Activity> controller = opened.get(behind);
+        controller.pause().stop();
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
+            opened.put(activity.get(), activity);
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return activity.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
