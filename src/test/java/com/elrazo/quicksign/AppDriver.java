@@ -69,6 +69,9 @@ import org.robolectric.shadows.util.DataSource;
  * activity it starts, until one settles; signs in through the login screen.
  */
 public final class AppDriver {
+    /** The app's worker threads, by name: OkHttp's, the coroutines', Rx's, ARouter's and Glide's. */
+    private static final Pattern WORKERS = Pattern.compile("OkHttp|DefaultDispatcher-worker|Rx|ARouter|glide-");
+
     /** The activities the app went to since it started, each with what drives its lifecycle as the system would. */
     private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
@@ -405,8 +408,6 @@ public final class AppDriver {
         }
         return busy;
     }
-
-    private static final Pattern WORKERS = Pattern.compile("OkHttp|DefaultDispatcher-worker|Rx|ARouter|glide-");
 
     /** Runs the main looper until the condition holds, while the app's calls go to the server. */
     public static void waitFor(BooleanSupplier condition) {
