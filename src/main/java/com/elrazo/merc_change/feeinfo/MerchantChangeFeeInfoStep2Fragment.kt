@@ -57,8 +57,10 @@ class MerchantChangeFeeInfoStep2Fragment : BaseVmFragment() {
         merchantFeeInfo.d1Rate?.let { step2Vm.d1Rate.set(it) }
 
         val profitType = requireView().findViewById<RadioGroup>(R.id.rg_profit_type)
-        profitType.setOnCheckedChangeListener { _, id -> showProfitType(id == R.id.rb_profit_vip) }
+        // RadioGroup.check tells its listener twice: the merchant's type is shown (and its VIP templates asked for) once.
         profitType.check(if ("VIP" == merchantFeeInfo.profitType) R.id.rb_profit_vip else R.id.rb_profit_bz)
+        showProfitType(isVip())
+        profitType.setOnCheckedChangeListener { _, id -> showProfitType(id == R.id.rb_profit_vip) }
 
         ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.tv_vip_fee)) { chooseVipFee() }
         ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.btn_submit)) { submit() }
