@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -178,10 +175,10 @@ public class MerchantManageTest {
         return file.getAbsolutePath();
     }
 
-    /** The colour at the corner of the picture an image view shows (the last layer once it has faded in), or 0 for none. */
+    /** The colour at the corner of the picture an image view shows, or 0 for none. */
     private static int cornerColour(ImageView view) {
-        Drawable shown = view.getDrawable() instanceof TransitionDrawable ? ((TransitionDrawable) view.getDrawable()).getDrawable(1) : view.getDrawable();
-        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getPixel(1, 1) : 0;
+        Bitmap shown = AppDriver.picture(view);
+        return shown != null ? shown.getPixel(1, 1) : 0;
     }
 
     private static Fragment page(Activity netIn) {

@@ -13,9 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -284,14 +281,11 @@ public class NetInTest {
 
     /** Whether the thumbnail shows the phone's photo (its colour), loaded from the server, and not its placeholder. */
     private static boolean showsPhoto(ImageView thumbnail) {
-        Drawable shown = thumbnail.getDrawable();
-        if (shown instanceof TransitionDrawable) {
-            shown = ((TransitionDrawable) shown).getDrawable(((TransitionDrawable) shown).getNumberOfLayers() - 1);
-        }
-        if (!(shown instanceof BitmapDrawable)) {
+        Bitmap shown = AppDriver.picture(thumbnail);
+        if (shown == null) {
             return false;
         }
-        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        Bitmap bitmap = shown.copy(Bitmap.Config.ARGB_8888, false);
         int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         return Math.abs(Color.red(pixel) - Color.red(PHOTO_COLOUR)) + Math.abs(Color.green(pixel) - Color.green(PHOTO_COLOUR))
                 + Math.abs(Color.blue(pixel) - Color.blue(PHOTO_COLOUR)) < 30;
