@@ -1,6 +1,7 @@
 package com.elrazo.navigation
 
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -14,6 +15,7 @@ import androidx.navigation.fragment.FragmentNavigator
  * adds the next, so the hidden page keeps its view and its observers and stays started, no further:
  * only the top page is resumed. Back is FragmentNavigator's pop of that transaction, which removes
  * the top page and shows and resumes the one below, whose view's resuming ends its entry's transition.
+ * That page's view shows before it resumes, so what its onResume asks of the view (focus) holds.
  */
 @Navigator.Name("fragment")
 class HideFragmentNavigator(
@@ -24,6 +26,20 @@ class HideFragmentNavigator(
 
     // The page added last: its transaction may not have run yet, so the manager can't find it by tag.
     private var added: Fragment? = null
+
+    init {
+        // Whether back pops the page (the back key) or the controller does (the title's arrow), the
+        // page shown again shows before it resumes.
+        manager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
+            override fun onBackStackChanged() {}
+
+            override fun onBackStackChangeStarted(fragment: Fragment, pop: Boolean) {
+                if (pop && !fragment.isHidden) {
+                    fragment.view?.visibility = View.VISIBLE
+                }
+            }
+        })
+    }
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
         if (manager.isStateSaved) {

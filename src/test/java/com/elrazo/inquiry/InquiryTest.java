@@ -63,6 +63,11 @@ public class InquiryTest {
         tap(list.getChildAt(0).findViewById(R.id.trade_list_item_layout));
         List<String> shown = texts(query.findViewById(R.id.trade_nav_host_fragment));
         assertTrue(shown.toString(), shown.containsAll(List.of("借记卡", ((TradeListResponse.TradeListBean) rows(list).get(0)).getRefNum())));
+
+        // back on the list, which holds each trade once
+        query.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, rows(query.findViewById(R.id.rvTradeList)).size());
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -154,10 +153,10 @@ public class MainScreenTest {
     @Test
     public void backExitsOnlyWhenPressedTwiceInARow() {
         FragmentActivity main = signIn();
-        pressBack(main);
+        AppDriver.pressBack(main);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
-        pressBack(main);
+        AppDriver.pressBack(main);
         assertTrue(main.isFinishing());
     }
 
@@ -209,10 +208,5 @@ public class MainScreenTest {
         assertEquals(DWebViewActivity.class, page.getClass());
         WebView web = (WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static void pressBack(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }

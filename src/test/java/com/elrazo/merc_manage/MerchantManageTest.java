@@ -1,6 +1,7 @@
 package com.elrazo.merc_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import com.elrazo.BaseApp;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleFragment;
 import com.elrazo.merc_manage.changesettle.MerchantChangeSettleViewModel;
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
+import com.elrazo.merc_manage.merchant.MerchantListFragment;
 import com.elrazo.netin.step2.Step2RealFragment;
 import com.elrazo.netin.step3.Step3Fragment;
 import com.elrazo.quicksign.AppDriver;
@@ -46,10 +48,27 @@ public class MerchantManageTest {
 
     @Test
     public void theListPagesAndFiltersByStatusAndName() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity manage = openMerchantList();
         MerchantListAdapter rows = rows(manage);
         assertEquals(10, rows.getData().size());
         RecyclerView list = manage.findViewById(R.id.rvMerchantList);
+
+        // 开通T+S starts the liveness check, which the person leaves; a detail and back: each merchant
+        // is listed once, and no liveness check starts by itself
+        AppDriver.tap(AppDriver.find(list, "开通T+S"));
+        AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 0, null);
+        assertEquals("检测中断,请重试", ShadowToast.getTextOfLatestToast());
+        while (shadowOf(manage).getNextStartedActivity() != null) {
+        }
+        AppDriver.tap(list.getChildAt(0));
+        AppDriver.waitFor(() -> manage.findViewById(R.id.tv_feeinfo_change) != null);
+        manage.onBackPressed();
+        AppDriver.settle();
+        assertEquals(10, rows(manage).getData().size());
+        assertNull(shadowOf(manage).getNextStartedActivity());
         list.scrollToPosition(rows.getItemCount() - 1);
         AppDriver.waitFor(() -> rows.getData().size() == 11);
 
@@ -102,11 +121,14 @@ public class MerchantManageTest {
         ((EditText) manage.findViewById(R.id.edit_phone)).setText("13700137004");
         AppDriver.tap(manage.findViewById(R.id.btn_submit));
 
-        // back on the detail page, which shows the new card
-        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null && !AppDriver.loading());
-        RecyclerView changed = manage.findViewById(R.id.recyclerView_settle);
-        AppDriver.waitFor(() -> changed.getChildCount() > 0);
-        assertEquals("6222020012349876543", text(changed.getChildAt(0), R.id.tv_settle_no));
+        // back on the detail page as it was; opened again from the list, it shows the new card
+        AppDriver.waitFor(() -> manage.findViewById(R.id.btn_submit) == null);
+        manage.onBackPressed();
+        AppDriver.waitFor(() -> AppDriver.currentPage((FragmentActivity) manage, R.id.host_fragment) instanceof MerchantListFragment);
+        AppDriver.tap(((RecyclerView) manage.findViewById(R.id.rvMerchantList)).getChildAt(0));
+        AppDriver.waitFor(() -> AppDriver.shown(manage, R.id.recyclerView_settle) != null);
+        RecyclerView changed = AppDriver.shown(manage, R.id.recyclerView_settle);
+        AppDriver.waitFor(() -> changed.getChildCount() > 0 && "6222020012349876543".equals(text(changed.getChildAt(0), R.id.tv_settle_no)));
         assertEquals("对私", text(changed.getChildAt(0), R.id.tv_account_type));
     }
 

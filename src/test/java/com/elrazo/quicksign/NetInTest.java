@@ -2,6 +2,8 @@ package com.elrazo.quicksign;
 
 import static com.elrazo.quicksign.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,6 +202,21 @@ public class NetInTest {
 
         assertEquals("代理商暂未开通此业务", ShadowToast.getTextOfLatestToast());
         assertTrue(page(netIn) instanceof NetInTypeFragment);
+    }
+
+    @Test
+    public void theTypePagesBackKeyAsksBeforeLeavingAlsoAfterAReturnFromThePhoneCheck() {
+        NetInActivity netIn = openOnboarding("13300133000", "asdf1357");
+        AppDriver.shown(netIn, R.id.imageMicro).performClick();
+        waitFor(() -> page(netIn) instanceof PhoneCheckFragment);
+        AppDriver.pressBack(netIn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(netIn) instanceof NetInTypeFragment);
+
+        AppDriver.pressBack(netIn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AppDriver.dialogWith("请确认是否退出商户开通"));
+        assertFalse(netIn.isFinishing());
     }
 
     // ---------------------------------------------------------------- the person's steps

@@ -25,8 +25,8 @@ class TradeInquiryStep1Fragment : BaseVmFragment() {
         private set
 
     /**
-     * A serial number query needs only a date. It clears the merchant number and leaves mercName
-     * as set in init. Otherwise a merchant number or name is required, plus a date.
+     * A serial number query needs only a date. It clears the merchant number and the merchant value
+     * sent onward. Otherwise a merchant number or name is required, plus a date.
      */
     private fun validateInput(): Boolean {
         if (tradeInquiryVm.tradeSeriNo.get()!!.isNotEmpty()) {
@@ -35,6 +35,7 @@ class TradeInquiryStep1Fragment : BaseVmFragment() {
                 return false
             }
             tradeInquiryVm.mercNum.set("")
+            mercName = ""
             return true
         }
         if (tradeInquiryVm.mercNum.get()!!.isEmpty()) {
