@@ -158,11 +158,11 @@ public class MerchantChangeTest {
         AppDriver.waitFor(() -> ((MerchantListAdapter) merchants.getAdapter()).getData().size() == 1);
         AppDriver.tap(merchants.getChildAt(0));
         // The fee change opens from the merchant's detail as loaded.
-        AppDriver.waitFor(() -> manage.findViewById(com.elrazo.merc_manage.R.id.tv_merchant_name) != null
-                && "深圳南山茶饮店".contentEquals(((TextView) manage.findViewById(com.elrazo.merc_manage.R.id.tv_merchant_name)).getText()));
+        AppDriver.waitFor(() -> AppDriver.shown(manage, com.elrazo.merc_manage.R.id.tv_feeinfo_change) != null
+                && "深圳南山茶饮店".contentEquals(((TextView) AppDriver.shown(manage, com.elrazo.merc_manage.R.id.tv_merchant_name)).getText()));
         while (shadowOf(manage).getNextStartedActivity() != null) {
         }
-        AppDriver.tap(manage.findViewById(com.elrazo.merc_manage.R.id.tv_feeinfo_change));
+        AppDriver.tap(AppDriver.shown(manage, com.elrazo.merc_manage.R.id.tv_feeinfo_change));
         FragmentActivity change = (FragmentActivity) AppDriver.follow(manage);
         assertEquals(RealMerchantChangeFeeInfoActivity.class, change.getClass());
 
