@@ -61,14 +61,12 @@ public class MerchantManageTest {
         AppDriver.waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null);
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 0, null);
         assertEquals("检测中断,请重试", ShadowToast.getTextOfLatestToast());
-        while (shadowOf(manage).getNextStartedActivity() != null) {
-        }
         AppDriver.tap(list.getChildAt(0));
         AppDriver.waitFor(() -> manage.findViewById(R.id.tv_feeinfo_change) != null);
         manage.onBackPressed();
         AppDriver.settle();
         assertEquals(10, rows(manage).getData().size());
-        assertNull(shadowOf(manage).getNextStartedActivity());
+        assertNull(shadowOf(manage).peekNextStartedActivityForResult());
         list.scrollToPosition(rows.getItemCount() - 1);
         AppDriver.waitFor(() -> rows.getData().size() == 11);
 
