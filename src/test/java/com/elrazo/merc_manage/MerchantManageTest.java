@@ -2,6 +2,7 @@ package com.elrazo.merc_manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -136,6 +137,10 @@ public class MerchantManageTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity manage = openDetail("奶茶");
         assertEquals("拒绝原因：营业执照照片不清晰", text(manage, R.id.tv_audit_remark));
+        // the reason is laid out across the page, wide enough for its text
+        TextView remark = AppDriver.shown(manage, R.id.tv_audit_remark);
+        assertTrue(remark.getWidth() - remark.getTotalPaddingLeft() - remark.getTotalPaddingRight()
+                >= remark.getPaint().measureText(remark.getText().toString()));
         TextView modify = AppDriver.shown(manage, R.id.tv_title_operate);
         assertEquals("修改", modify.getText().toString());
         modify.performClick();
