@@ -136,9 +136,9 @@ public class MerchantManageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity manage = openDetail("奶茶");
-        assertEquals("拒绝原因：营业执照照片不清晰", text(manage, R.id.tv_audit_remark));
-        // the reason is laid out across the page, wide enough for its text
         TextView remark = AppDriver.shown(manage, R.id.tv_audit_remark);
+        assertEquals("拒绝原因：营业执照照片不清晰", remark.getText().toString());
+        // the reason is laid out across the page, wide enough for its text
         assertTrue(remark.getWidth() - remark.getTotalPaddingLeft() - remark.getTotalPaddingRight()
                 >= remark.getPaint().measureText(remark.getText().toString()));
         TextView modify = AppDriver.shown(manage, R.id.tv_title_operate);
