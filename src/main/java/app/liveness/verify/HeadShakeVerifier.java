@@ -107,7 +107,7 @@ public class HeadShakeVerifier extends FeatureVerifier {
     private boolean checkToward(FrameInfo frame) {
         int forecast = getAngleTolerance();
         // Only pitch and roll are limited; yaw must be free to change for a shake.
-        if (frame.getPitch() >= forecast || frame.getRoll() >= forecast) {
+        if (Math.abs(frame.getPitch()) >= forecast || Math.abs(frame.getRoll()) >= forecast) {
             Log.d("HeadShake", "toward fail: " + "垂直倾斜" + frame.getPitch() + " | 倾斜倾斜" + frame.getRoll());
             return false;
         }
