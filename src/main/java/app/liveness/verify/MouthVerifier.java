@@ -78,7 +78,7 @@ public class MouthVerifier extends FeatureVerifier {
     }
 
     private boolean checkToward(FrameInfo frame) {
-        return frame.getYaw() < 15 && frame.getPitch() < 15 && frame.getRoll() < 15;
+        return Math.abs(frame.getYaw()) < 15 && Math.abs(frame.getPitch()) < 15 && Math.abs(frame.getRoll()) < 15;
     }
 
     @Override
