@@ -53,6 +53,7 @@ public class LiveFragment extends Fragment {
     private int maxRetries = 2;
     private ResultListener listener;
     private boolean debugMode = false;
+    private boolean stoppedOnStop = false;
 
     protected LiveFragment(@NonNull Action[] actions) {
         this.actions = actions;
@@ -103,10 +104,15 @@ public class LiveFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (stoppedOnStop) {
+            stoppedOnStop = false;
+            startDetection();
+        }
     }
 
     @Override
     public void onStop() {
+        stoppedOnStop = true;
         stopDetection();
         super.onStop();
     }
@@ -116,6 +122,7 @@ public class LiveFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The presenter must exist before startDetection, which does nothing while it is null.
         setupPresenter();
+        stoppedOnStop = false;
         startDetection();
     }
 
