@@ -17,12 +17,16 @@ import androidx.fragment.app.Fragment;
 import com.dalvavex.sdk.live.widget.R;
 
 /**
- * Needs a listener at construction; it cannot be rebuilt by the framework after process death.
+ * Takes its listener at construction; one that the framework rebuilds (no-argument constructor) has
+ * none, and the host activity replaces it with a new one.
  */
 @SuppressLint("ValidFragment")
 public class TipFragment extends Fragment {
 
     private StartListener listener;
+
+    public TipFragment() {
+    }
 
     protected TipFragment(StartListener listener) {
         this.listener = listener;
