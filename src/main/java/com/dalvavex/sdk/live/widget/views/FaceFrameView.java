@@ -1,6 +1,6 @@
 package com.dalvavex.sdk.live.widget.views;
 
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -145,8 +145,7 @@ public class FaceFrameView extends AppCompatImageView {
     }
 
     /**
-     * Package-private but used by the ObjectAnimator through the "progress" property name;
-     * renaming breaks the animation.
+     * Package-private; called by the progress animator's update listener on each frame.
      */
     void setProgress(int value) {
         this.progress = value;
@@ -157,7 +156,13 @@ public class FaceFrameView extends AppCompatImageView {
         if (this.progress == val) {
             return;
         }
-        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(this, "progress", val);
+        ValueAnimator progressAnimator = ValueAnimator.ofInt(this.progress, val);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setProgress((Integer) animation.getAnimatedValue());
+            }
+        });
         progressAnimator.setDuration(350);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.start();
