@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elrazo.common.ToastUtils
 import com.elrazo.http.ApiException
 import com.elrazo.quicksign.data.event.EventMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ open class BaseRepository(
                 }
             } catch (e: ApiException) {
                 error(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showMessageToast("网络异常")
                 error(ApiException(e.message ?: "网络异常", ""))
