@@ -36,7 +36,7 @@ public class CityResponse extends BaseResponse implements Serializable {
     /**
      * Every field is a String, so an unset value reads null.
      */
-    public static class SdataBean {
+    public static class SdataBean implements Serializable {
 
         private String cityName;
         private String cityNo;
