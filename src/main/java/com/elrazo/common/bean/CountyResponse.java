@@ -23,7 +23,7 @@ public class CountyResponse extends BaseResponse implements Serializable {
     /**
      * id is a primitive int and reads 0 when unset; the String fields read null.
      */
-    public static class SdataBean {
+    public static class SdataBean implements Serializable {
         private String areaName;
         private String areaNo;
         /**
