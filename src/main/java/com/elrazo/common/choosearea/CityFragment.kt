@@ -32,6 +32,7 @@ class CityFragment : BaseVmFragment() {
         this.provinceCode = provinceCode
         this.provinceName = provinceName
         cityAdapter.dataList.clear()
+        lRecyclerAdapter?.notifyDataSetChanged()
         // The same source check as in init and showCities, so the request type and the response
         // field read stay matched.
         if ("netin" == sourceType) {
