@@ -120,6 +120,7 @@ class CountyFragment : BaseVmFragment() {
         // Cleared before the new request so counties of the previous city are not kept when the
         // new ones are appended.
         countyAdapter.dataList.clear()
+        lRecyclerAdapter?.notifyDataSetChanged()
         districtViewModel.requestAreaList(cityCode)
     }
 
