@@ -59,6 +59,22 @@ public class DistrictActivity extends BaseVmActivity {
         if (netinExtra == null) {
             netinExtra = "";
         }
+        provinceFragment = (ProvinceFragment) getSupportFragmentManager()
+                .findFragmentByTag(ProvinceFragment.class.getName());
+        if (provinceFragment != null) {
+            cityFragment = (CityFragment) getSupportFragmentManager()
+                    .findFragmentByTag(CityFragment.class.getName());
+            countyFragment = (CountyFragment) getSupportFragmentManager()
+                    .findFragmentByTag(CountyFragment.class.getName());
+            currentFragment = provinceFragment;
+            if (cityFragment != null && !cityFragment.isHidden()) {
+                currentFragment = cityFragment;
+            }
+            if (countyFragment != null && !countyFragment.isHidden()) {
+                currentFragment = countyFragment;
+            }
+            return;
+        }
         // The province fragment is added directly here because showFragment hides currentFragment,
         // which is still null at this point.
         provinceFragment = ProvinceFragment.newInstance(netinExtra);
