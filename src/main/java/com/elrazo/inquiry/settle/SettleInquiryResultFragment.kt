@@ -67,8 +67,12 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
         //结算单网络请求返回
         settleInquiryResultVm.settleLiveData.observe(this, Observer {
             val settleBeanList = it as SettleListResponse
+            // Without a list, paging ends and the refresh spinner stops.
             if (settleBeanList.data == null) {
                 ToastUtils.showMessageToast("没有查询到数据")
+                settleListAdapter.loadMoreModule.loadMoreEnd()
+                requireView().findViewById<SwipeRefreshLayout>(R.id.srlSettleList).isRefreshing = false
+                return@Observer
             }
             // The first page replaces what the list shows; later pages are added to the end.
             isRefresh = currentPage == 1
