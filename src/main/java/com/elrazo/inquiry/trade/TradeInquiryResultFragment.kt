@@ -45,7 +45,7 @@ class TradeInquiryResultFragment : BaseVmFragment(), TradeListAdapter.OnClickTra
      */
     private fun resetAndLoad() {
         // Load-more is turned off while page 1 is requested, so a scroll cannot ask for another
-        // page during the refresh. The error observer turns it back on.
+        // page during the refresh. Showing page 1 (setList) and the error observer turn it back on.
         tradeListAdapter.loadMoreModule.isEnableLoadMore = false
         currentPage = 1
         requestTradeList()
@@ -94,6 +94,8 @@ class TradeInquiryResultFragment : BaseVmFragment(), TradeListAdapter.OnClickTra
         tradeInquiryResultVm.tradeInquiryLiveData.observe(this, Observer {
             if (it.data == null) {
                 ToastUtils.showMessageToast("没有查询到数据")
+                tradeListRefreshLayout.isRefreshing = false
+                trackQuery(tradeSeriNo, tradeDate, true, "")
             } else {
                 // The page just returned is page 1 exactly when currentPage is still 1. In that
                 // case it replaces the list; otherwise it is appended.
