@@ -16,11 +16,11 @@ import com.elrazo.bean.GetUniqueCodeResponse
 class LoginVM:BaseViewModel(){
 
     //    用户名
-    val username = ObservableField<String>("default")
+    val username = ObservableField<String>("")
     //    默认用户名
     val defaultUsername = ObservableField<String>("default")
     //    密码
-    val password = ObservableField<String>("qwer1234")
+    val password = ObservableField<String>("")
     //    图形验证码
     val vcCode = ObservableField<String>("")
 //    保存密码
