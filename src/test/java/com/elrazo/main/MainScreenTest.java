@@ -100,6 +100,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theAdvertPopupClosesOnATapBeforeTheWebPageServiceConnects() {
+        FragmentActivity main = signIn();
+        Dialog popup = advertPopup();
+        clickPage(popup.findViewById(R.id.banner));
+        assertFalse(popup.isShowing());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void theUserTabOpensTheAgreementsPage() {
         serveWebView();
         FragmentActivity main = signIn();

@@ -99,8 +99,11 @@ public class AdvertiseDialog implements OnBannerListener {
         }
         String url = list_jumplink.get(position);
         try {
-            // If a click arrives before the service connects, webviewAidl is still null.
-            webviewAidl.sendUrl(list_title.get(position), url);
+            // Before the service connects webviewAidl is null; the link is then not opened and the
+            // dialog just closes.
+            if (webviewAidl != null) {
+                webviewAidl.sendUrl(list_title.get(position), url);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
