@@ -269,10 +269,10 @@ public class TerminalTypeResponse extends BaseResponse implements Serializable {
 
     /**
      * An inner class, not a static one, so each instance holds a reference to an outer
-     * TerminalTypeResponse and can only be created through one, as outer.new CustomList(). It also
-     * does not implement Serializable, unlike the classes around it.
+     * TerminalTypeResponse and can only be created through one, as outer.new CustomList(). Like the
+     * classes around it, it implements Serializable.
      */
-    public class CustomList {
+    public class CustomList implements Serializable {
         /**
          * 押金金额
          */
