@@ -296,6 +296,8 @@ class MerchantDetailFragment : BaseVmFragment() {
         }
         tv_feeinfo_change.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                // A tap before the merchant's detail has loaded is ignored.
+                if (!this@MerchantDetailFragment::merchantDetailInfo.isInitialized) return
                 // Only "Y" selects TS; any other value, including null, selects T1.
                 val settleWay = if ("Y" == merchantDetailInfo.merchant.isOpenTs) "TS" else "T1"
                 ARouter.getInstance().build("/realmercchangefeeinfo/activity")
