@@ -49,10 +49,11 @@ class Step1Fragment : BaseVmFragment() {
 
     /**
      * Tells the scan result and upload callbacks which side was scanned. It is set before
-     * scanIdCard and read again when imageLiveData fires, so the last side tapped decides where
-     * the returned image goes.
+     * scanIdCard and again when the scan result arrives, and copied to uploadFrontSide when the
+     * upload starts.
      */
     private var frontSide = false
+    private var uploadFrontSide = false
     private val frontRequestCode = 10001
     private val backRequestCode = 10002
 
@@ -219,7 +220,7 @@ class Step1Fragment : BaseVmFragment() {
 
         viewModel.imageLiveData.observe(this, Observer {
 
-            if (frontSide) {
+            if (uploadFrontSide) {
                 BaseApp.userViewModel.CARD_POSITIVE.set(it.returnValue)
                 // Field 5 of the scanner list is the ID number and field 0 is the name. A null
                 // list leaves both fields null.
@@ -293,12 +294,14 @@ class Step1Fragment : BaseVmFragment() {
                     ToastUtils.showMessageToast("无法加载该图片，请重新选择")
                 }
             } else if (requestCode == frontRequestCode) {
-                // Front and back results are handled the same way. frontSide decides what
-                // validateAndUpload checks.
+                // Front and back results are handled the same way. Each sets frontSide from its
+                // request code; frontSide decides what validateAndUpload checks.
+                frontSide = true
                 idCardList = data?.getStringArrayListExtra("listResult")
                 imagePath = data?.getStringExtra("imagepath")
                 validateAndUpload()
             } else if (requestCode == backRequestCode) {
+                frontSide = false
                 idCardList = data?.getStringArrayListExtra("listResult")
                 imagePath = data?.getStringExtra("imagepath")
                 validateAndUpload()
@@ -388,7 +391,10 @@ class Step1Fragment : BaseVmFragment() {
         }
         // Both sides use the same upload call. A null path on the back side skips the upload
         // without any message.
-        imagePath?.let { viewModel.uploadIdCardFront(it) }
+        imagePath?.let {
+            uploadFrontSide = frontSide
+            viewModel.uploadIdCardFront(it)
+        }
     }
 
     /**
