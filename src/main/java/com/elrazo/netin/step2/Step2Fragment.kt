@@ -221,9 +221,10 @@ class Step2Fragment : BaseVmFragment() {
     }
 
     override fun onDestroyView() {
-        // This only detaches the listener; the location client itself is not stopped or destroyed
-        // here.
+        // This detaches the listener and destroys the location client.
         locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.onDestroy()
+        locationClient = null
         super.onDestroyView()
     }
 
@@ -312,9 +313,9 @@ class Step2Fragment : BaseVmFragment() {
             )
             .subscribe { aBoolean ->
                 if (aBoolean) {
-                    // A new client is created on every granted request; earlier clients are not
-                    // stopped or released here, and onDestroyView only unregisters the listener
-                    // from the last one.
+                    // A new client is created on every granted request; the earlier client is
+                    // destroyed first, and onDestroyView destroys the last one.
+                    locationClient?.onDestroy()
                     locationClient = AMapLocationClient(context.applicationContext)
                     locationClient!!.setLocationOption(buildLocationOption())
                     locationClient!!.setLocationListener(locationListener)
