@@ -405,8 +405,10 @@ class Step2RealFragment : BaseVmFragment() {
     }
 
     override fun onDestroyView() {
-        // Only the listener is removed; the client itself is left as it is.
+        // The listener is removed and the client is destroyed with the view.
         locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.onDestroy()
+        locationClient = null
         super.onDestroyView()
     }
 
@@ -600,8 +602,9 @@ class Step2RealFragment : BaseVmFragment() {
             rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe {
                     if (it) { // 弹窗同意后
-                        // Each granted request creates a new client; any earlier client is
-                        // replaced without being stopped or destroyed.
+                        // Each granted request creates a new client; the earlier client is
+                        // destroyed first, and onDestroyView destroys the last one.
+                        locationClient?.onDestroy()
                         locationClient = AMapLocationClient(context.applicationContext)
                         locationClient!!.setLocationOption(buildLocationOption()) // 给定位客户端对象设置定位参数
                         locationClient!!.setLocationListener(locationListener) //设置定位回调监听
