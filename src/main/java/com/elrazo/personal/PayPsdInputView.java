@@ -201,10 +201,9 @@ public class PayPsdInputView extends EditText {
         // The end of the last edit decides which cell gets the focus box.
         lastInputEnd=start+lengthAfter;
         inputLength = text.toString().length();
-        // Completion is tested against the fixed PSD_LENGTH, not maxLength, and onComplete fires
-        // with no null check, so setComparePassword must be called before any text can reach 6
-        // characters.
-        if (inputLength == PayPsdConstants.PSD_LENGTH) {
+        // Completion is tested against maxLength, and onComplete fires with no null check, so
+        // setComparePassword must be called before any text can reach maxLength characters.
+        if (inputLength == maxLength) {
             compareListener.onComplete(getPasswordString());
         }
         invalidate();
