@@ -33,10 +33,10 @@ public class ReWardGoldResponse extends BaseResponse implements Serializable {
     }
     /**
      * One terminal entry; all statuses and ids are raw Strings with no validation, and this nested
-     * class is not itself declared Serializable, so serializing the outer response with a
-     * non-empty list fails.
+     * class is declared Serializable so that the outer response serializes together with its
+     * non-empty list.
      */
-    public static class ReWardGold {
+    public static class ReWardGold implements Serializable {
 
         private String bindMerchant;
         private String depositOwnerStatus;
