@@ -15,8 +15,8 @@ class ModifyPasswordRequest(private val map: HashMap<String, String>) {
         }
 
 
-        // Logs the whole merged map, including whatever password fields the caller supplied.
-        LogUtils.e("map = $plusAll")
+        // Logs only the keys of the merged map, never the values the caller supplied.
+        LogUtils.e("map keys = ${plusAll.keys}")
         return RetrofitManager.getApiService(PersonalApi::class.java).submitModify(plusAll)
     }
 }
