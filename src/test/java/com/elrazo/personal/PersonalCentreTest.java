@@ -193,6 +193,15 @@ public class PersonalCentreTest {
     }
 
     @Test
+    public void aPhoneChangeConfirmedBeforeAnySmsCodeWasSentAsksForOne() {
+        Activity page = fromUserTab(signIn(ACCOUNT, "qwer1234"), com.elrazo.main.R.id.text_rebind_phone);
+        type(page, R.id.et_check_code, "123456");
+        tap(page.findViewById(R.id.btn_confirm));
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void rewardRegistrationRecordsWhoOwnsATerminalsReward() {
         FragmentActivity main = signIn(ACCOUNT, "qwer1234");
         // its entry on the user tab is hidden; the page opens by its type

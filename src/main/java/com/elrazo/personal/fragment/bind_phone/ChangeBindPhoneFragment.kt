@@ -93,6 +93,7 @@ class ChangeBindPhoneFragment : BaseVmFragment() {
                 R.id.btn_confirm->{
                     val smsCode=et_check_code.text.toString().trim()
                     if (TextUtils.isEmpty(smsCode)) {ToastUtils.showMessageToast("短信验证码不能为空"); return@setClicksNoRepeat}
+                    if (!::newPhone.isInitialized) {ToastUtils.showMessageToast("请先获取验证码"); return@setClicksNoRepeat}
                     var map= HashMap<String,String>()
                     map["username"]=SPUtil.get(context, "userName","").toString()
                     // The same encryption is applied as in the SMS request, so the server sees a
