@@ -77,6 +77,8 @@ public class PersonalCentreTest {
         input(page, R.id.et_new_password).getEditText().setText("newpass99");
         assertFalse(page.findViewById(R.id.btn_confirm).isClickable());
 
+        // the current password is masked as it is typed
+        assertTrue(input(page, R.id.et_current_pwd).getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         input(page, R.id.et_current_pwd).getEditText().setText("not-mine1");
         assertTrue(page.findViewById(R.id.btn_confirm).isClickable());
         page.findViewById(R.id.btn_confirm).performClick();

@@ -50,8 +50,9 @@ class ModifyPwdFragment : BaseVmFragment() {
 
         btn_confirm.setClickable(false)
         etCurrentPwd = et_current_pwd.editText
-        etCurrentPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
         et_current_pwd.setupInputStyle(1, R.drawable.login_pass, "请输入原密码")
+        // Set after the text style, which makes the field plain text, so the current password is masked.
+        etCurrentPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         // 监听输入框变化
 
         et_current_pwd.setCallBack(object : CommonInputItem.TextChangeListener{
