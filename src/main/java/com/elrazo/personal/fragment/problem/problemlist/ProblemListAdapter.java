@@ -43,10 +43,15 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
 
         title.setText(data.getTitle());
         content.setText(data.getProblemContent());
+        content.setVisibility(View.GONE);
+        line.setVisibility(View.GONE);
+        Drawable collapsed = mContext.getResources().getDrawable(R.drawable.select_auditstatus);
+        collapsed.setBounds(0, 0, collapsed.getMinimumWidth(), collapsed.getMinimumHeight());
+        title.setCompoundDrawables(null, null, collapsed, null);
 
         title.setOnClickListener(v -> {
-            // Visibility is not reset on bind, so a recycled row keeps the expanded or collapsed
-            // state of the item it showed before.
+            // Each bind starts the row collapsed, so a recycled row does not keep the expanded
+            // or collapsed state of the item it showed before.
             if (content.getVisibility() == View.GONE) {
                 //展示
                 content.setVisibility(View.VISIBLE);
