@@ -59,8 +59,8 @@ class SettleInfoFragment : BaseVmFragment() {
         // fires, the change screen opens without prefilled data.
         vm.settleInfoLiveData.observe(this, Observer<SettleinfoRespon> {
             settleInfo = it
-            // Reported unmasked: the raw card number, bank name and phone number are sent as user
-            // attributes, while only the labels below are masked.
+            // Reported masked: the card number and phone number are sent as user attributes in the
+            // same masked form as the labels below, with the bank name as is.
             reportSettleInfo(it)
             text_settleinfo_name.text = it.realName
             text_settleinfo_idnum.text = formatCardNumber(it.idCard)
@@ -75,9 +75,9 @@ class SettleInfoFragment : BaseVmFragment() {
         // 上报结算卡相关用户属性
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("KRT_debit_card", respon.bankNum)
+            jsonObject.put("KRT_debit_card", formatCardNumber(respon.bankNum))
             jsonObject.put("KRT_bank_name", respon.bankName)
-            jsonObject.put("KRT_reserve_phone", respon.phoneNum)
+            jsonObject.put("KRT_reserve_phone", formatPhoneNumber(respon.phoneNum))
             SaUtils.setUserAttr(jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
