@@ -125,13 +125,23 @@ public class PersonalCentreTest {
 
     @Test
     public void aWithdrawalBeyondTheBalanceSendsNoCode() {
-        Activity page = fromUserTab(signIn(ACCOUNT, "qwer1234"), com.elrazo.main.R.id.text_available_withdraw_money);
+        FragmentActivity main = signIn(ACCOUNT, "qwer1234");
+        openUserTab(main);
+        SuperTextView balance = AppDriver.shown(main, com.elrazo.main.R.id.text_available_withdraw_money);
+        AppDriver.waitFor(() -> !balance.getRightString().isEmpty());
+        tap(balance);
+        Activity page = AppDriver.follow(main);
         AppDriver.waitFor(() -> !text(page, R.id.text_drawal_bankname).isEmpty());
-        type(page, R.id.text_drawal_account, "100000");
-        type(page, R.id.edit_img_verify, "ABCD");
-        tap(page.findViewById(R.id.btn_get_verify));
-        assertEquals("提现金额超限", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.sendPhonelayout).getVisibility());
+        // far beyond the balance, and a cent beyond it
+        String centMore = new java.math.BigDecimal(balance.getRightString()).add(new java.math.BigDecimal("0.01")).toPlainString();
+        for (String amount : new String[] {"100000", centMore}) {
+            type(page, R.id.text_drawal_account, amount);
+            type(page, R.id.edit_img_verify, "ABCD");
+            ShadowToast.reset();
+            tap(page.findViewById(R.id.btn_get_verify));
+            assertEquals(amount, "提现金额超限", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.INVISIBLE, page.findViewById(R.id.sendPhonelayout).getVisibility());
+        }
     }
 
     @Test

@@ -192,9 +192,8 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
                         showMessageToast("请先输入图片验证码")
                         return@setClicksNoRepeat
                     }
-                    // The amount is checked against personalVM.money by its whole-number part
-                    // only. The SMS code is requested only when that part does not exceed the
-                    // balance's whole-number part.
+                    // The amount is checked against personalVM.money as a decimal. The SMS code
+                    // is requested only when the amount does not exceed the balance.
                     if(isVersionAtMost(view!!.findViewById<EditText>(R.id.text_drawal_account).text.toString(),personalVM.money)){
                         personalVM.sendCheckCode(phoneNum,SPUtil.get(mContext,"userName","").toString(),verificationCode);
                     }else{
@@ -278,7 +277,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
 
 
     /**
-     * 按"."分段比较,首段前者小于等于后者返回true,否则或解析出错返回false
+     * 按"."分段比较,首段前者小于后者返回true,首段相等时按小数比较,否则或解析出错返回false
      */
     private fun isVersionAtMost(version1: String?, version2: String?): Boolean {
         // A null argument, or any segment that is not an integer (such as an empty string or a
@@ -292,10 +291,11 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
             while (pos < maxPos) {
                 val v1 = if (pos < versionArr1.size) versionArr1[pos].toInt() else 0
                 val v2 = if (pos < versionArr2.size) versionArr2[pos].toInt() else 0
-                // Only the first dot-separated segment decides: if it is less than or equal it
-                // returns true, otherwise false, so later segments are never compared. Example:
-                // "100.50" against "100.20" gives true, and "101" against "100.99" gives false.
-                if (v1 <= v2) return true
+                // The first dot-separated segment decides when it differs. When it is equal, the
+                // whole values are compared as decimals. Example: "100.50" against "100.20"
+                // gives false, and "101" against "100.99" gives false.
+                if (v1 < v2) return true
+                if (v1 == v2) return version1.toBigDecimal() <= version2.toBigDecimal()
                 if (v1 > v2) return false
                 pos++
             }
