@@ -5,9 +5,9 @@ package com.elrazo.quicksign.data.event
  */
 class EventMessage(
         //事件代码
-        code: Int = 0,
+        val code: Int = 0,
         //事件描述
-        msg: String = "",
-        arg1: Int = 0,
-        arg2: Int = 0,
-        obj: Any? = null)
+        val msg: String = "",
+        val arg1: Int = 0,
+        val arg2: Int = 0,
+        val obj: Any? = null)
