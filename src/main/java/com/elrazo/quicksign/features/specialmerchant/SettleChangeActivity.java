@@ -196,6 +196,7 @@ public class SettleChangeActivity extends BaseActivity implements View.OnFocusCh
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        textSettleinfoBankname.setText("");
                         dealError(throwable);
                     }
                 });
