@@ -148,6 +148,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.btn_login:
                 if(checkBlank()){
+                    isLoginFlag = true;
                     getToken();
                 }
                 break;
