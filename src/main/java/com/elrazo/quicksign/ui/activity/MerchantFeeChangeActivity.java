@@ -257,9 +257,9 @@ public class MerchantFeeChangeActivity extends BaseActivity implements View.OnCl
                 // Credit authorization is considered only when the merchant is currently on day
                 // settlement and the user has chosen rb_ts. For example, mode "日结" with ts "TRUE",
                 // user flag "TRUE" and bean flag "FALSE" goes to CreditAuthActivity.
-                // getStlCycleMode(), getCreCardAuthFlag() and getCreCardAuthed() must be non-null
+                // getCreCardAuthFlag() and getCreCardAuthed() must be non-null
                 // here, because equals is called on them.
-                if (bean.getStlCycleMode().equals("日结") && ts.equals("TRUE")) {
+                if ("日结".equals(bean.getStlCycleMode()) && ts.equals("TRUE")) {
                     if (BaseApp.userCommon.getCreCardAuthFlag().equals("TRUE")
                             && bean.getCreCardAuthed().equals("FALSE")) {
                         intent = new Intent(this, CreditAuthActivity.class);
