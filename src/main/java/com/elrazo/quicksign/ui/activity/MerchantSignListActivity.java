@@ -130,6 +130,8 @@ public class MerchantSignListActivity extends BaseActivity implements PullToRefr
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        listView.onPullDownRefreshComplete();
+                        listView.onPullUpRefreshComplete();
                         dismissProgressDialog();
                         dealError(throwable);
                     }
