@@ -42,6 +42,9 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
     @Bind(R.id.activity_billList_layout)
     LinearLayout activityBillListLayout;
 
+    private int previousEnv;
+    private String previousBaseUrl;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,8 +83,10 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The preference and baseUrl are written before the user confirms. Pressing cancel does
-        // not roll them back, so the new environment is already saved.
+        // The preference and baseUrl are written before the user confirms. Pressing cancel rolls
+        // them back to the previous values.
+        previousEnv = preferences.getCurrentEnv();
+        previousBaseUrl = BaseApp.baseUrl;
         switch (checkedId){
             case R.id.rb_sit:
                 preferences.setCurrentEnv(0);
@@ -130,7 +135,8 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-
+                preferences.setCurrentEnv(previousEnv);
+                BaseApp.baseUrl = previousBaseUrl;
             }
         });
         builder.create().show();
