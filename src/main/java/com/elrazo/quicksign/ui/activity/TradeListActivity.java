@@ -118,6 +118,8 @@ public class TradeListActivity extends BaseActivity implements PullToRefreshBase
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        listView.onPullDownRefreshComplete();
+                        listView.onPullUpRefreshComplete();
                         dismissProgressDialog();
                         dealError(throwable);
                     }
