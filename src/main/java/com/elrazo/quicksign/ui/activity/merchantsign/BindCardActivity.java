@@ -191,13 +191,7 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
                 // tap turn this into a normal editable field, and the click listener is removed so
                 // later taps just type.
                 if (scanCardCount == 0) {
-                    Intent intent = new Intent(BindCardActivity.this, MyBankCardActivity.class);
-                    //配置扫描参数
-                    intent.putExtra("com.sensetime.card.rectifiedImage", true);
-                    intent.putExtra("com.sensetime.card.orientation", 1);
-                    intent.putExtra("com.sensetime.card.scanRectOffset", 0);
-                    intent.putExtra("com.sensetime.card.scanTips", "请将银行卡与扫描边缘对齐，并保持设备稳定");
-                    startActivityForResult(intent, 11101);
+                    showBankCardActivity();
                 } else {
                     et_bindcard_number.setFocusableInTouchMode(true);
                     et_bindcard_number.requestFocus();
@@ -246,8 +240,8 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
 
     private void showBankCardActivity() {
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity instance
-        // The scanner opens from the photo icon only after the camera permission is granted. A
-        // denial shows a short tip and nothing else.
+        // The scanner opens (from the photo icon or the first tap on the card number field) only
+        // after the camera permission is granted. A denial shows a short tip and nothing else.
         rxPermissions.request(Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
