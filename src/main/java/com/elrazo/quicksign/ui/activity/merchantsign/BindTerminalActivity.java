@@ -79,6 +79,18 @@ public class BindTerminalActivity extends BaseActivity implements View.OnClickLi
         editTexts = new ArrayList<>();
         type = getIntent().getStringExtra("type");
         initView();
+        if (savedInstanceState != null) {
+            int index = savedInstanceState.getInt("scanIndex", -1);
+            if (index >= 0 && index < editTexts.size()) {
+                etNowScan = editTexts.get(index);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("scanIndex", editTexts.indexOf(etNowScan));
     }
 
     private void initView() {
@@ -140,10 +152,11 @@ public class BindTerminalActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // etNowScan is set before every openScan call, so any scan result has a target field. A
+        // etNowScan is set before every openScan call and restored after recreation when its row
+        // still exists; otherwise the result has no target field. A
         // cancelled scan returns a result code other than RESULT_OK and leaves the field
         // unchanged.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && etNowScan != null) {
             etNowScan.setText(data.getStringExtra("result"));
         }
     }
