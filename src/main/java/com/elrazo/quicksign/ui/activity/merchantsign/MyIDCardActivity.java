@@ -159,9 +159,13 @@ public class MyIDCardActivity extends IDCardActivity {
 
 
             if (scan.equals("certificationActivity")) {
-                // Name and ID are read from the back-side IDCard object and stored as char arrays.
-                SPUtil.put(this, "scanname", idcard.getStrName().toCharArray());
-                SPUtil.put(this, "scanidnum", idcard.getStrID().toCharArray());
+                // Name and ID, where the back-side IDCard object has them, are stored as char arrays.
+                if (idcard.getStrName() != null) {
+                    SPUtil.put(this, "scanname", idcard.getStrName().toCharArray());
+                }
+                if (idcard.getStrID() != null) {
+                    SPUtil.put(this, "scanidnum", idcard.getStrID().toCharArray());
+                }
 
                 finish();
             } else {
