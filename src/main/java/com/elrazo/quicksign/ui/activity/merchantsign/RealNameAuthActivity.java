@@ -241,7 +241,8 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
                                 // The client is created only after permission is granted, using
                                 // the application context so it does not hold this activity.
                                 locationClient = new AMapLocationClient(ctx.getApplicationContext());
-                                locationClient.setLocationOption(getDefaultOption());
+                                locationOption = getDefaultOption();
+                                locationClient.setLocationOption(locationOption);
                                 locationClient.setLocationListener(locationListener);
                                 startLocation();
                             } else {
