@@ -81,8 +81,8 @@ public class MerchantNetworkTerminalListAdapter extends BaseAdapter {
         holder.tv_network_no.setText(networkBean.getShopNum());
         holder.tv_network_name.setText(networkBean.getShopName());
         holder.tv_network_area.setText(networkBean.getArea());
-        // Only ACTIVE and DELETE are mapped. Any other or empty status leaves the old text, which
-        // can be stale on a recycled row.
+        // Only ACTIVE and DELETE are mapped. Any other or empty status shows an empty text.
+        holder.tv_network_statu.setText("");
         if (!TextUtils.isEmpty(networkBean.getStatus())){
             if (networkBean.getStatus().equals("ACTIVE")){
                 holder.tv_network_statu.setText("激活");
