@@ -35,6 +35,7 @@ import com.elrazo.quicksign.widget.cycleviewpager.ViewFactory;
 import com.elrazo.quicksign.widget.cycleviewpager.bean.ADInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private CycleViewPager cycleViewPager;
     private List<ImageView> views = new ArrayList<ImageView>();
     private List<ADInfo> infos = new ArrayList<ADInfo>();
+    private Disposable picDisposable;
     View llMerchantSign;
     View llMerchantChange;
     View llMerchantManager;
@@ -140,7 +142,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         params.put("equipment", PhoneUtil.getLocaldeviceId(getContext()));
         params.put("accessToken", SPUtil.get(getContext(), "accessToken", "").toString());
         params.put("sysAi", "android");
-        HttpMethods.getInstance()
+        picDisposable = HttpMethods.getInstance()
                 .queryCyclePic(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -181,6 +183,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void onQueryCyclePic(CyclePicResponse response) {
         dismissProgressDialog();
+        infos.clear();
+        views.clear();
         // A null or empty list is replaced by one local asset banner, so initialize always has at
         // least one entry. Its "1" flag keeps it from opening a web page.
         if (response.getRecords() == null || response.getRecords().size() == 0) {
@@ -191,8 +195,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             info.setWeatherWeb("1");
             infos.add(info);
         } else {
-            // Each record maps to one ADInfo in server order. The list keeps what was already
-            // there, because infos is never cleared.
+            // Each record maps to one ADInfo in server order. The list is cleared before it is
+            // filled, so only this response's banners are kept.
             for (int i = 0; i < response.getRecords().size(); i++) {
                 ADInfo info = new ADInfo();
                 info.setPicUrl(response.getRecords().get(i).getIconPath());
@@ -284,6 +288,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         });
         cancleBt.setOnClickListener(v -> mydialog.dismiss());
         mydialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (picDisposable != null && !picDisposable.isDisposed()) {
+            picDisposable.dispose();
+            dismissProgressDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
