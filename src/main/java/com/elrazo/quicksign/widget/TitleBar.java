@@ -82,6 +82,7 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
      */
     public void customBack(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        ImageView iv_back = (ImageView) findViewById(R.id.iv_title_back);
         iv_back.setOnClickListener(onClickListener);
         ivOperate.setOnClickListener(onClickListener);
     }
@@ -90,6 +91,7 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     private void initListener(String title, Object operate, boolean back) {
 
         tvTitle.setText(title);
+        ImageView iv_back = (ImageView) findViewById(R.id.iv_title_back);
 
         if (back) {
             iv_back.setVisibility(VISIBLE);
