@@ -21,7 +21,7 @@ object FileUtil {
         context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sample = 1
-        if (bounds.outWidth > bounds.outHeight && bounds.outWidth > 480) {
+        if (bounds.outWidth >= bounds.outHeight && bounds.outWidth > 480) {
             sample = bounds.outWidth / 480
         } else if (bounds.outHeight > bounds.outWidth && bounds.outHeight > 800) {
             sample = bounds.outHeight / 800
