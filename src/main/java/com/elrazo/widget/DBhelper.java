@@ -84,7 +84,7 @@ public class DBhelper {
             LogUtils.i("wer",e.toString());
         }
         dbm.closeDatabase();
-        db.close();
+        if (db != null) db.close();
         return DistrictDTOList;
     }
 
