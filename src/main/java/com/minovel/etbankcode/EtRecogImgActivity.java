@@ -121,6 +121,10 @@ public class EtRecogImgActivity extends Activity {
             }
 
 
+            if (scanApi == null || cardInfoApi == null)
+            {
+                return;
+            }
             pd = ProgressDialog.show(EtRecogImgActivity.this, "", "正在识别...");
             // 开启识别线程
             new Thread(new Runnable() {
@@ -133,8 +137,8 @@ public class EtRecogImgActivity extends Activity {
                     {
                         number[i] = '\0';
                     }
-                    // The APIs can be null here if activation failed or the activity was released
-                    // before the thread started, and the thread then fails on a null reference.
+                    // The APIs can be null here if the activity was released before the thread
+                    // started, and the thread then fails on a null reference.
                     scanApi.ScanImage(path2, number);
                     // GetCardInfo fills four slots, in order: bank name, bank code, card name and
                     // card type.
