@@ -22,8 +22,9 @@ import com.dalvavex.sdk.live.widget.views.NodView;
 import com.dalvavex.sdk.live.widget.views.ShakeView;
 
 /**
- * 动作帮助：演示当前动作并给出提示语。Like TipFragment it needs its listener at construction;
- * the listener hears every way the dialog closes.
+ * 动作帮助：演示当前动作并给出提示语。Like TipFragment it takes its listener at construction;
+ * the listener hears every way the dialog closes. One that the framework rebuilds with its live page
+ * (no-argument constructor) has none, and goes when the host activity replaces that page.
  */
 @SuppressLint("ValidFragment")
 public class HelpFragment extends DialogFragment {
@@ -31,6 +32,10 @@ public class HelpFragment extends DialogFragment {
     private final CloseListener listener;
     private ActionType[] actions = new ActionType[0];
     private int page = 0;
+
+    public HelpFragment() {
+        this(null);
+    }
 
     protected HelpFragment(CloseListener listener) {
         this.listener = listener;
@@ -81,7 +86,9 @@ public class HelpFragment extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        listener.onClose();
+        if (listener != null) {
+            listener.onClose();
+        }
     }
 
     public interface CloseListener {

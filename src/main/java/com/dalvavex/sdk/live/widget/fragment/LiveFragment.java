@@ -30,8 +30,8 @@ import jy.preview.PreviewController;
 import java.util.concurrent.Semaphore;
 
 /**
- * Built through newInstance with the action list; the constructor takes arguments, so the fragment
- * cannot be recreated by the framework from a Bundle alone.
+ * Built through newInstance with the action list; one that the framework rebuilds (no-argument
+ * constructor) has no actions, and the host activity replaces it with a new one.
  */
 @SuppressLint("ValidFragment")
 public class LiveFragment extends Fragment {
@@ -54,6 +54,10 @@ public class LiveFragment extends Fragment {
     private ResultListener listener;
     private boolean debugMode = false;
     private boolean stoppedOnStop = false;
+
+    public LiveFragment() {
+        this(new Action[0]);
+    }
 
     protected LiveFragment(@NonNull Action[] actions) {
         this.actions = actions;
