@@ -64,6 +64,7 @@ class NetinInquiryResultFragment : BaseVmFragment() {
             val response = it as MerchantSignResultResponse
             if(response?.data == null ){
                 ToastUtils.showMessageToast("没有查询到数据")
+                requireView().findViewById<SwipeRefreshLayout>(R.id.rslNetInList).isRefreshing = false
                 return@Observer
             }
             // currentPage has not yet been advanced for this response, so 1 here means the reply
