@@ -102,10 +102,10 @@ public class EyeCloseVerifier extends FeatureVerifier {
 
     private boolean checkToward(FrameInfo frame) {
         int forecast = getAngleTolerance();
-        // Only positive angles are limited here; negative yaw, pitch or roll pass this check.
-        if (frame.getYaw() >= forecast
-                || frame.getPitch() >= forecast
-                || frame.getRoll() >= forecast) {
+        // Yaw, pitch and roll are limited in both directions.
+        if (Math.abs(frame.getYaw()) >= forecast
+                || Math.abs(frame.getPitch()) >= forecast
+                || Math.abs(frame.getRoll()) >= forecast) {
             Log.d("EyeClose", "toward fail: " + "水平倾斜" + frame.getYaw() + " | 垂直倾斜" + frame.getPitch() + " | 倾斜倾斜" + frame.getRoll());
             return false;
         }

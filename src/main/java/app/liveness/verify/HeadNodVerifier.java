@@ -130,8 +130,8 @@ public class HeadNodVerifier extends FeatureVerifier {
 
     private boolean checkToward(FrameInfo frame) {
         int forecast = getAngleTolerance();
-        if (frame.getYaw() >= forecast
-                || frame.getRoll() >= forecast) {
+        if (Math.abs(frame.getYaw()) >= forecast
+                || Math.abs(frame.getRoll()) >= forecast) {
             Log.d("HeadNod", "toward fail: " + "水平倾斜" + frame.getYaw() + " |  倾斜倾斜" + frame.getRoll());
             return false;
         }
