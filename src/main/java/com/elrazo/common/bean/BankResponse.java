@@ -2,6 +2,7 @@ package com.elrazo.common.bean;
 
 import com.elrazo.base.BaseResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public class BankResponse extends BaseResponse {
         this.list = list;
     }
 
-    public static class SdataBean {
+    public static class SdataBean implements Serializable {
         private String bankCode;
         private String name;
         private String code;

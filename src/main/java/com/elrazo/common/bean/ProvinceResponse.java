@@ -33,7 +33,7 @@ public class ProvinceResponse extends BaseResponse implements Serializable {
     /**
      * id is a primitive int and reads 0 when unset; the String fields read null.
      */
-    public static class SdataBean {
+    public static class SdataBean implements Serializable {
 
         private int id;
         private String provinceName;
