@@ -89,6 +89,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
                 // A bank lookup runs only once at least 12 characters are entered. Shorter input
                 // is silently ignored on tap.
                 if (edit_settlechange_cardnum.text.length >= 12){
+                    text_settleinfo_bankname.text = ""
                     vm?.getQuaryBankName(edit_settlechange_cardnum.text.toString())
                 }
             }
@@ -157,6 +158,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
     override fun observe() {
         super.observe()
 
+        // Each lookup clears the bank name first, so a failed one leaves no old name to submit.
         vm.bankNameLiveData.observe(this, Observer<SpecialBankNameRespon> {
             text_settleinfo_bankname.text = it.bankName
         })
@@ -201,6 +203,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
                 if (arry != null) {
                     val econtent =  String(arry)
                     edit_settlechange_cardnum.setText(econtent)
+                    text_settleinfo_bankname.text = ""
                     vm?.getQuaryBankName(econtent)
                 }else {
                     ToastUtils.showMessageToast("扫描失败");
@@ -233,6 +236,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
         if (!hasFocus){
             var text = editText.text.toString()
             if (!TextUtils.isEmpty(text)){
+                text_settleinfo_bankname.text = ""
                 vm.getQuaryBankName(text)
             }
         }
