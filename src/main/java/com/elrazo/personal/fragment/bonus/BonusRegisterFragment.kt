@@ -179,6 +179,11 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
 
     override fun observe() {
         super.observe()
+        // A failed load stops both refresh indicators too, so the list can be pulled again.
+        viewModel.errorLiveData.observe(this, Observer {
+            requireView().findViewById<PullToRefreshListView>(R.id.listview).onPullDownRefreshComplete()
+            requireView().findViewById<PullToRefreshListView>(R.id.listview).onPullUpRefreshComplete()
+        })
         viewModel.reWardLiveData.observe(this, Observer {
             // Both refresh indicators are stopped, whichever gesture started the load.
             requireView().findViewById<PullToRefreshListView>(R.id.listview).onPullDownRefreshComplete()

@@ -126,6 +126,8 @@ public class BalanceListActivity extends BaseActivity implements PullToRefreshBa
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        listView.onPullDownRefreshComplete();
+                        listView.onPullUpRefreshComplete();
                         dismissProgressDialog();
                         dealError(throwable);
                     }
