@@ -150,15 +150,7 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
                 // scanner. After that, the field becomes a normal editable input and this listener
                 // is removed, so later taps only edit.
                 if (scanCardCount == 0) {
-                    Intent ocrIntent = new Intent(this, MyBankCardActivity.class);
-                    ocrIntent.putExtra("com.sensetime.card.rectifiedImage", true);
-                    ocrIntent.putExtra("com.sensetime.card.orientation", 1);
-                    ocrIntent.putExtra("com.sensetime.card.scanRectOffset", 0);
-                    ocrIntent.putExtra("com.sensetime.card.scanTips", "请将银行卡与扫描边缘对齐，并保持设备稳定");
-                    // 11101 is the same request code used by showBankCardActivity.
-                    // onActivityResult does not check it, so either launch lands in the same
-                    // handler.
-                    startActivityForResult(ocrIntent, 11101);
+                    showBankCardActivity();
                 } else {
                     et_bankcard_num.setFocusableInTouchMode(true);
                     et_bankcard_num.requestFocus();
@@ -181,8 +173,8 @@ public class MerchantBalanceChangeActivity extends BaseActivity implements View.
      * 银行卡OCR识别页面
      */
     private void showBankCardActivity() {
-        // The camera permission is asked each time the photo button is pressed. The card field
-        // path above launches the scanner without this request.
+        // The camera permission is asked each time the photo button or, the first time, the card
+        // field is pressed.
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
             @Override
