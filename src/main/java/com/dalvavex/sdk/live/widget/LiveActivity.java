@@ -58,7 +58,7 @@ public class LiveActivity extends AppCompatActivity {
         LiveFragment live = LiveFragment.newInstance(actions.toArray(new Action[0]))
                 .setCountDownSeconds(getIntent().getIntExtra("timeout", 0))
                 .setVoiceEnabled(getIntent().getBooleanExtra("openVoice", false))
-                .setDebugMode(getIntent().getBooleanExtra("stopWhenWrong", false));
+                .setStrictMode(getIntent().getBooleanExtra("stopWhenWrong", false));
         live.setListener(new LiveFragment.ResultListener() {
             @Override
             public void onSucceed(byte[] data) {

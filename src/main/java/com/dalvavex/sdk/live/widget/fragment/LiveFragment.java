@@ -52,7 +52,7 @@ public class LiveFragment extends Fragment {
     private boolean voiceEnabled = true;
     private int maxRetries = 2;
     private ResultListener listener;
-    private boolean debugMode = false;
+    private boolean strictMode = false;
     private boolean stoppedOnStop = false;
 
     public LiveFragment() {
@@ -135,8 +135,8 @@ public class LiveFragment extends Fragment {
     }
 
 
-    public LiveFragment setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
+    public LiveFragment setStrictMode(boolean strictMode) {
+        this.strictMode = strictMode;
         return this;
     }
 
@@ -245,7 +245,7 @@ public class LiveFragment extends Fragment {
 
             @Override
             public boolean isStrictMode() {
-                return debugMode;
+                return strictMode;
             }
 
             @Override
