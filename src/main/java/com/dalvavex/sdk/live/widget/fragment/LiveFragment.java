@@ -50,7 +50,7 @@ public class LiveFragment extends Fragment {
     private Handler uiHandler = new Handler(Looper.getMainLooper());
 
     private boolean voiceEnabled = true;
-    private int maxRetries = 2;
+    private int frameCapacity = 2;
     private ResultListener listener;
     private boolean strictMode = false;
     private boolean stoppedOnStop = false;
@@ -156,7 +156,7 @@ public class LiveFragment extends Fragment {
 
             @Override
             public int getFrameCapacity() {
-                return maxRetries;
+                return frameCapacity;
             }
 
             @Override
