@@ -32,15 +32,15 @@ public class PreviewController implements PreviewRenderer {
     public boolean running;
     public ActionTask worker;
 
-    public ActionCallback frameSource;
+    public ActionCallback callback;
 
     /**
      * Guards running and worker, which are touched from the camera callbacks and from the handler.
      */
     public Object lock = new Object();
 
-    public PreviewController(ActionCallback frameSource) {
-        this.frameSource = frameSource;
+    public PreviewController(ActionCallback callback) {
+        this.callback = callback;
     }
 
     private void startTask() {
@@ -51,7 +51,7 @@ public class PreviewController implements PreviewRenderer {
                 return;
             }
 
-            worker = new ActionTask(frameSource);
+            worker = new ActionTask(callback);
             worker.startTask();
 
             running = true;
@@ -73,7 +73,7 @@ public class PreviewController implements PreviewRenderer {
         }
     }
 
-    public abstract static class DefaultFrameSource implements ActionCallback {
+    public abstract static class DefaultActionCallback implements ActionCallback {
 
         @Override
         public int getPassScore(int type) {

@@ -152,7 +152,7 @@ public class LiveFragment extends Fragment {
 
         // The callbacks below are invoked by the controller, off the main thread where they block
         // on a semaphore; all view work is posted to uiHandler.
-        PreviewController presenter = new PreviewController(new PreviewController.DefaultFrameSource() {
+        PreviewController presenter = new PreviewController(new PreviewController.DefaultActionCallback() {
 
             @Override
             public int getFrameCapacity() {
