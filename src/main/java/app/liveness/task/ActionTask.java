@@ -328,16 +328,16 @@ public class ActionTask {
     private void updateProgress(int action, int progress) {
         if (stopped) return;
         callback.onActionProgress(action, Math.max(0, Math.min(100, progress)), permit);
-        if (!verifier.getFrames().isEmpty()) {
+        if (!verifier.getImages().isEmpty()) {
             if (bitmaps.isEmpty()) {
-                bitmaps.add(verifier.getFrames().get(0));
+                bitmaps.add(verifier.getImages().get(0));
             }
             // Slot 0 keeps the first frame of the first action; slot 1 is overwritten with the
             // latest frame of each later action.
             if (bitmaps.size() == 2) {
-                bitmaps.set(1, verifier.getFrames().get(verifier.getFrames().size() - 1));
+                bitmaps.set(1, verifier.getImages().get(verifier.getImages().size() - 1));
             } else {
-                bitmaps.add(verifier.getFrames().get(verifier.getFrames().size() - 1));
+                bitmaps.add(verifier.getImages().get(verifier.getImages().size() - 1));
             }
         }
     }

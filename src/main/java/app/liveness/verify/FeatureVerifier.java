@@ -92,7 +92,7 @@ public abstract class FeatureVerifier {
     /**
      * The pictures of the reference frames, oldest first.
      */
-    public List<BitmapInfo> getFrames() {
+    public List<BitmapInfo> getImages() {
         return images;
     }
 
