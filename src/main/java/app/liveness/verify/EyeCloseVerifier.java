@@ -46,8 +46,8 @@ public class EyeCloseVerifier extends FeatureVerifier {
      * Score is the largest eye-close change against any stored frame, divided by 1000 after
      * rounding: a change of 5600 rounds to 56 and scores 5.
      */
-    private int measureEyeClose(LinkedList<FrameInfo> frames, FrameInfo preFrame) {
-        int eye = preFrame.getEyeClose();
+    private int measureEyeClose(LinkedList<FrameInfo> frames, FrameInfo frame) {
+        int eye = frame.getEyeClose();
         int size = frames.size();
         int score = 0;
         for (int i = 0; i < size; i++) {

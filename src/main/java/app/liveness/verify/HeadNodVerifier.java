@@ -87,13 +87,13 @@ public class HeadNodVerifier extends FeatureVerifier {
         return true;
     }
 
-    private int measureNod(ActionDifficult difficult, LinkedList<FrameInfo> frames, FrameInfo preFrame) {
+    private int measureNod(ActionDifficult difficult, LinkedList<FrameInfo> frames, FrameInfo frame) {
 
         int score = 0;
         // EASY scores the net up-minus-down change, so both directions count; other levels score
         // only head-down change.
         if (difficult == ActionDifficult.EASY) {
-            int nod = preFrame.getHeadUp() - preFrame.getHeadDown();
+            int nod = frame.getHeadUp() - frame.getHeadDown();
             int size = frames.size();
             for (int i = 0; i < size; i++) {
                 FrameInfo m = frames.get(i);
@@ -108,7 +108,7 @@ public class HeadNodVerifier extends FeatureVerifier {
             }
             Log.d("HeadNod", "当前帧分数：" + score);
         } else {
-            int nod = preFrame.getHeadDown();
+            int nod = frame.getHeadDown();
             int size = frames.size();
             int score2 = 0;
             for (int i = 0; i < size; i++) {

@@ -83,8 +83,8 @@ public class HeadShakeVerifier extends FeatureVerifier {
         return true;
     }
 
-    private int measureShake(ActionDifficult difficult, LinkedList<FrameInfo> frames, FrameInfo preFrame) {
-        int shake = preFrame.getHeadLeft() - preFrame.getHeadRight();
+    private int measureShake(ActionDifficult difficult, LinkedList<FrameInfo> frames, FrameInfo frame) {
+        int shake = frame.getHeadLeft() - frame.getHeadRight();
         int size = frames.size();
         int score = 0;
         // EASY divides by 120 instead of 150, so the same motion scores higher: a change of 6000
