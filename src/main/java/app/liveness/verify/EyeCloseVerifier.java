@@ -78,11 +78,11 @@ public class EyeCloseVerifier extends FeatureVerifier {
     }
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
-        int forecast = getLocationTolerance(difficult);
+        int tolerance = getLocationTolerance(difficult);
         // Face centre must move less than the tolerance on each axis; at HARD the tolerance is 0,
         // so this check always fails.
-        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= forecast
-                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= forecast) {
+        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= tolerance
+                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= tolerance) {
             Log.d("EyeClose", "locationCompare fail: " + "中心X偏移" + Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) + " | 中心Y偏移" + Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)));
             return false;
         }
@@ -90,10 +90,10 @@ public class EyeCloseVerifier extends FeatureVerifier {
     }
 
     private boolean compareToward(FrameInfo preFrame, FrameInfo curFrame) {
-        int forecast = getAngleTolerance();
-        if (Math.abs(preFrame.getYaw() - curFrame.getYaw()) >= forecast
-                || Math.abs(preFrame.getPitch() - curFrame.getPitch()) >= forecast
-                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= forecast) {
+        int tolerance = getAngleTolerance();
+        if (Math.abs(preFrame.getYaw() - curFrame.getYaw()) >= tolerance
+                || Math.abs(preFrame.getPitch() - curFrame.getPitch()) >= tolerance
+                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= tolerance) {
             Log.d("EyeClose", "towardCompare fail: " + "水平变化" + Math.abs(preFrame.getYaw() - curFrame.getYaw()) + " | 垂直变化" + Math.abs(preFrame.getPitch() - curFrame.getPitch()) + " | 倾斜变化" + Math.abs(preFrame.getRoll() - curFrame.getRoll()));
             return false;
         }
@@ -101,11 +101,11 @@ public class EyeCloseVerifier extends FeatureVerifier {
     }
 
     private boolean checkToward(FrameInfo frame) {
-        int forecast = getAngleTolerance();
+        int tolerance = getAngleTolerance();
         // Yaw, pitch and roll are limited in both directions.
-        if (Math.abs(frame.getYaw()) >= forecast
-                || Math.abs(frame.getPitch()) >= forecast
-                || Math.abs(frame.getRoll()) >= forecast) {
+        if (Math.abs(frame.getYaw()) >= tolerance
+                || Math.abs(frame.getPitch()) >= tolerance
+                || Math.abs(frame.getRoll()) >= tolerance) {
             Log.d("EyeClose", "toward fail: " + "水平倾斜" + frame.getYaw() + " | 垂直倾斜" + frame.getPitch() + " | 倾斜倾斜" + frame.getRoll());
             return false;
         }

@@ -66,11 +66,11 @@ public class HeadNodVerifier extends FeatureVerifier {
     }
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
-        int forecast = getLocationTolerance(difficult);
+        int tolerance = getLocationTolerance(difficult);
         // Vertical centre movement is allowed twice the horizontal tolerance because nodding moves
         // the face up and down: at MID that is 10 horizontally and 20 vertically.
-        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= forecast
-                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= forecast * 2) {
+        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= tolerance
+                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= tolerance * 2) {
             Log.d("HeadNod", "locationCompare fail: " + "中心X偏移" + Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) + " | 中心Y偏移" + Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)));
             return false;
         }
@@ -78,9 +78,9 @@ public class HeadNodVerifier extends FeatureVerifier {
     }
 
     private boolean compareToward(FrameInfo preFrame, FrameInfo curFrame) {
-        int forecast = getAngleTolerance();
-        if (Math.abs(preFrame.getYaw() - curFrame.getYaw()) >= forecast
-                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= forecast) {
+        int tolerance = getAngleTolerance();
+        if (Math.abs(preFrame.getYaw() - curFrame.getYaw()) >= tolerance
+                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= tolerance) {
             Log.d("HeadNod", "towardCompare fail: " + "水平变化" + Math.abs(preFrame.getYaw() - curFrame.getYaw()) + " | 倾斜变化" + Math.abs(preFrame.getRoll() - curFrame.getRoll()));
             return false;
         }
@@ -129,9 +129,9 @@ public class HeadNodVerifier extends FeatureVerifier {
 
 
     private boolean checkToward(FrameInfo frame) {
-        int forecast = getAngleTolerance();
-        if (Math.abs(frame.getYaw()) >= forecast
-                || Math.abs(frame.getRoll()) >= forecast) {
+        int tolerance = getAngleTolerance();
+        if (Math.abs(frame.getYaw()) >= tolerance
+                || Math.abs(frame.getRoll()) >= tolerance) {
             Log.d("HeadNod", "toward fail: " + "水平倾斜" + frame.getYaw() + " |  倾斜倾斜" + frame.getRoll());
             return false;
         }

@@ -61,11 +61,11 @@ public class HeadShakeVerifier extends FeatureVerifier {
     }
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
-        int forecast = getLocationTolerance(difficult);
+        int tolerance = getLocationTolerance(difficult);
         // Horizontal movement gets twice the tolerance because shaking moves the face sideways: at
         // EASY, 40 horizontally and 20 vertically.
-        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= forecast * 2
-                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= forecast) {
+        if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= tolerance * 2
+                || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= tolerance) {
             Log.d("HeadShake", "locationCompare fail: " + "中心X偏移" + Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) + " | 中心Y偏移" + Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)));
             return false;
         }
@@ -73,10 +73,10 @@ public class HeadShakeVerifier extends FeatureVerifier {
     }
 
     private boolean compareToward(FrameInfo preFrame, FrameInfo curFrame) {
-        int forecast = getAngleTolerance();
+        int tolerance = getAngleTolerance();
         // Yaw is not limited, since shaking changes it.
-        if (Math.abs(preFrame.getPitch() - curFrame.getPitch()) >= forecast
-                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= forecast) {
+        if (Math.abs(preFrame.getPitch() - curFrame.getPitch()) >= tolerance
+                || Math.abs(preFrame.getRoll() - curFrame.getRoll()) >= tolerance) {
             Log.d("HeadShake", "towardCompare fail: " + "垂直变化" + Math.abs(preFrame.getPitch() - curFrame.getPitch()) + " | 倾斜变化" + Math.abs(preFrame.getRoll() - curFrame.getRoll()));
             return false;
         }
@@ -105,9 +105,9 @@ public class HeadShakeVerifier extends FeatureVerifier {
 
 
     private boolean checkToward(FrameInfo frame) {
-        int forecast = getAngleTolerance();
+        int tolerance = getAngleTolerance();
         // Only pitch and roll are limited; yaw must be free to change for a shake.
-        if (Math.abs(frame.getPitch()) >= forecast || Math.abs(frame.getRoll()) >= forecast) {
+        if (Math.abs(frame.getPitch()) >= tolerance || Math.abs(frame.getRoll()) >= tolerance) {
             Log.d("HeadShake", "toward fail: " + "垂直倾斜" + frame.getPitch() + " | 倾斜倾斜" + frame.getRoll());
             return false;
         }

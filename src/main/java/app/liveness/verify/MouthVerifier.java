@@ -66,9 +66,9 @@ public class MouthVerifier extends FeatureVerifier {
     }
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
-        int forecast = difficult == ActionDifficult.EASY ? 10 : difficult == ActionDifficult.MID ? 5 : 0;
-        return Math.abs(preFrame.centerX() - curFrame.centerX()) < forecast
-                && Math.abs(preFrame.centerY() - curFrame.centerY()) < forecast;
+        int tolerance = difficult == ActionDifficult.EASY ? 10 : difficult == ActionDifficult.MID ? 5 : 0;
+        return Math.abs(preFrame.centerX() - curFrame.centerX()) < tolerance
+                && Math.abs(preFrame.centerY() - curFrame.centerY()) < tolerance;
     }
 
     private boolean compareToward(FrameInfo preFrame, FrameInfo curFrame) {
