@@ -38,10 +38,10 @@ public class TipFragment extends Fragment {
         View root = inflater.inflate(R.layout.jy_tip_fragment, null);
         TextView txtTip = root.findViewById(R.id.txt_tip);
         SpannableString spannableString = new SpannableString("请摘掉眼镜，按提示操作");
-        ForegroundColorSpan colorDark = new ForegroundColorSpan(0xFFFF0000);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(0xFFFF0000);
         // Colours characters 1 to 4 red (end index 5 is exclusive); the span must be kept in step
         // if the text changes.
-        spannableString.setSpan(colorDark, 1, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(redSpan, 1, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtTip.setText(spannableString);
         root.findViewById(R.id.btn_start).setOnClickListener(new View.OnClickListener() {
             @Override
