@@ -63,7 +63,7 @@ public class EtBankResultActivity extends Activity
 
         //银行卡相关信息
         String bankName = resultintent.getStringExtra("StringBN");
-        String cardNmae = resultintent.getStringExtra("StringCN");
+        String cardName = resultintent.getStringExtra("StringCN");
         String bankCode = resultintent.getStringExtra("StringBC");
         String cardType = resultintent.getStringExtra("StringCT");
         // The returned value is discarded, so the "Success" flag has no effect on what is shown.
@@ -95,7 +95,7 @@ public class EtBankResultActivity extends Activity
             cardNumberView.setText(cardNumber);
             bankCodeView.setText(bankCode);
             bankNameView.setText(bankName);
-            cardNameView.setText(cardNmae);
+            cardNameView.setText(cardName);
             cardTypeView.setText(cardType);
 
             if(pixels != null) {
