@@ -192,7 +192,7 @@ public class LiveFragment extends Fragment {
                         faceFrame.setProgressWithAnimation(0);
                         // Cancels a pending clear so the new message stays the full 1000 ms.
                         errorText.removeCallbacks(clearErrorTask);
-                        errorText.setText("人脸不达标：" + ((JyErrorInfo) null).messageForCode(errorCode));
+                        errorText.setText("人脸不达标：" + JyErrorInfo.messageForCode(errorCode));
                         errorText.postDelayed(clearErrorTask, 1000);
 
                     }
