@@ -86,8 +86,7 @@ public class PreviewController implements PreviewRenderer {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextureView view = new TextureView(inflater.getContext());
-        return view;
+        return new TextureView(inflater.getContext());
     }
 
     @Override

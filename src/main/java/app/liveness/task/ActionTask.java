@@ -346,13 +346,12 @@ public class ActionTask {
     private void stopWithError(int action, String errorGroup, int error) {
         Log.d("LP_ActionTask", "stopError: code=" + error);
         handler.removeCallbacks(timeoutTask);
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 callback.onActionFailed(action, new JyErrorInfo(errorGroup, error));
             }
-        };
-        thread.start();
+        }.start();
         // The failure callback runs on its own thread, so stopped may already be set when it runs.
         stopTask();
     }

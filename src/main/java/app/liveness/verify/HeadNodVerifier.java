@@ -47,8 +47,7 @@ public class HeadNodVerifier extends FeatureVerifier {
             Log.d("HeadNod", "当前帧分数清空");
             return -1;
         }
-        int measureNod = measureNod(difficult, frames, frame);
-        return measureNod;
+        return measureNod(difficult, frames, frame);
     }
 
     private boolean compareSize(Rect preFrame, Rect curFrame) {

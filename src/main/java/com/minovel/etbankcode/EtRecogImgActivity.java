@@ -145,8 +145,7 @@ public class EtRecogImgActivity extends Activity {
                     String[] info = new String[4];
                     cardInfoApi.GetCardInfo(number, info);
 
-                    String numberTemp = String.valueOf(number);
-                    final String cardNo = numberTemp;
+                    final String cardNo = String.valueOf(number);
                     final String bankName = info[0];
                     final String bankCode = info[1];
                     final String cardName= info[2];
