@@ -70,19 +70,19 @@ public class EtBankResultActivity extends Activity
         resultintent.getIntExtra("Success", 0);
 
         //4.获取控件对象
-        ImageButton ibBack = (ImageButton) findViewById(R$id.ib_back);
-        ImageButton ibOk = (ImageButton) findViewById(R$id.ib_ok);
-        showImageView = (ImageView) findViewById(R$id.iv_showbmp);
-        cardNumberView = (TextView) findViewById(R$id.CardNo);
-        bankNameView = (TextView) findViewById(R$id.bankName);
-        bankCodeView = (TextView) findViewById(R$id.bankCode);
-        cardNameView = (TextView) findViewById(R$id.cardName);
-        cardTypeView = (TextView) findViewById(R$id.cardType);
-        cardNumberLabel = (TextView) findViewById(R$id.CardNoS);
-        bankNameLabel = (TextView) findViewById(R$id.bankNameS);
-        bankCodeLabel = (TextView) findViewById(R$id.bankCodeS);
-        cardNameLabel = (TextView) findViewById(R$id.cardNameS);
-        cardTypeLabel = (TextView) findViewById(R$id.cardTypeS);
+        ImageButton ibBack = findViewById(R$id.ib_back);
+        ImageButton ibOk = findViewById(R$id.ib_ok);
+        showImageView = findViewById(R$id.iv_showbmp);
+        cardNumberView = findViewById(R$id.CardNo);
+        bankNameView = findViewById(R$id.bankName);
+        bankCodeView = findViewById(R$id.bankCode);
+        cardNameView = findViewById(R$id.cardName);
+        cardTypeView = findViewById(R$id.cardType);
+        cardNumberLabel = findViewById(R$id.CardNoS);
+        bankNameLabel = findViewById(R$id.bankNameS);
+        bankCodeLabel = findViewById(R$id.bankCodeS);
+        cardNameLabel = findViewById(R$id.cardNameS);
+        cardTypeLabel = findViewById(R$id.cardTypeS);
 
         //5.赋值
         if(numberTemp != null) {

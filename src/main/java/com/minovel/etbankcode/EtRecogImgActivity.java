@@ -46,13 +46,13 @@ public class EtRecogImgActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_et_recog_img);
-        Button importPicture=(Button)findViewById(R$id.etop_btn_import_picture);
-        imageView = (ImageView)findViewById(R$id.etop_imageview_show);
-        etop_yhkh = (TextView)findViewById(R$id.etop_yhkh);
-        etop_yhmc = (TextView)findViewById(R$id.etop_yhmc);
-        etop_yhdm = (TextView)findViewById(R$id.etop_yhdm);
-        etop_kmc = (TextView)findViewById(R$id.etop_kmc);
-        etop_klx = (TextView)findViewById(R$id.etop_klx);
+        Button importPicture=findViewById(R$id.etop_btn_import_picture);
+        imageView = findViewById(R$id.etop_imageview_show);
+        etop_yhkh = findViewById(R$id.etop_yhkh);
+        etop_yhmc = findViewById(R$id.etop_yhmc);
+        etop_yhdm = findViewById(R$id.etop_yhdm);
+        etop_kmc = findViewById(R$id.etop_kmc);
+        etop_klx = findViewById(R$id.etop_klx);
 
         initApis();
 
