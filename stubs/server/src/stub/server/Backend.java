@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  *   resetPwd           66970E73FE3CFB23FF0715E157603E83
  *   getUniqueCode      7F6E6CFF55A33DD2F2E10BB6800641D4  (same as CommonApi.fetchUniqueCode)
  *   sendBaseRequest    481681EAE3B67D3F0C1C8B79EBFE9113  (same as the SMS route of the other interfaces)
- * All other codes are the ones in the app's *Api interfaces (shared/survey/api-and-gaps.md 1.6).
+ * All other codes are the ones in the app's *Api interfaces.
  */
 final class Backend {
     static final String TOKEN = "64F5F6917BD27B762401387427500C29", LOGIN = "D086C1104285BA6027DFD9ABA5E08C98",
