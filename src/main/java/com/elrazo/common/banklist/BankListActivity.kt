@@ -102,14 +102,14 @@ class BankListActivity : BaseVmActivity(){
 
 
         // 步骤1 生成分割线
-        val b_ = DividerDecoration.Builder(this)
+        val dividerBuilder = DividerDecoration.Builder(this)
         //设置分割线的尺寸
-        b_.setHeight(R.dimen.default_divider_height)
-        b_.setPadding(R.dimen.default_divider_padding)
+        dividerBuilder.setHeight(R.dimen.default_divider_height)
+        dividerBuilder.setPadding(R.dimen.default_divider_padding)
 
-        b_.setColorResource(R.color.gray_input_bg)
+        dividerBuilder.setColorResource(R.color.gray_input_bg)
 
-        val divider = b_.build()
+        val divider = dividerBuilder.build()
 
         findViewById<LRecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         findViewById<LRecyclerView>(R.id.recyclerView).addItemDecoration(divider)
