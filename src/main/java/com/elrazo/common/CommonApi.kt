@@ -67,12 +67,12 @@ interface CommonApi {
 
 
     /**
-     * 信息提交
+     * 发送短信验证码
      */
     @Headers("routeCode:481681EAE3B67D3F0C1C8B79EBFE9113")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postObjectForm(@FieldMap params: HashMap<String, Any?>): BaseResponse
+    suspend fun sendCode(@FieldMap params: HashMap<String, Any?>): BaseResponse
 
 
     /**
@@ -102,22 +102,22 @@ interface CommonApi {
     suspend fun fetchBusinessScope(@FieldMap params: Map<String, String?>): BusinessScopeResponse
 
     /**
-     * 信息提交
+     * 开通结算 先四要素
      */
     @Headers("routeCode:C0654E9152F06349F68F44D86101259B")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postFormData(@FieldMap params: HashMap<String, String?>): BaseResponse
+    suspend fun fourElementAuth(@FieldMap params: HashMap<String, String?>): BaseResponse
 
 
 
     /**
-     * 信息提交
+     * 商户开通结算四要素鉴权
      */
     @Headers("routeCode:7E3A9FD6345CFD3B5B80726C8116BC92")
     @FormUrlEncoded
     @POST(".")
-    suspend fun postObjectFormAlt(@FieldMap params: HashMap<String, String?>): BaseResponse
+    suspend fun merchantOpenTs(@FieldMap params: HashMap<String, String?>): BaseResponse
 
 
 

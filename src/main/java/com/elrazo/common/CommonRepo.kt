@@ -165,7 +165,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
     fun sendCode(params: HashMap<String, Any?>, sendCodeLiveData: MutableLiveData<BaseResponse>, sendCodeErrorLiveData: MutableLiveData<ApiException>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.postObjectForm(params)
+            commonApiService.sendCode(params)
         }, {
             sendCodeLiveData.postValue(it)
         }, {
@@ -198,7 +198,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
             // Same merge rule as the other requests: the caller's map is changed, and shared keys
             // replace the caller's values.
             params.putAll(RequestParams.params)
-            commonApiService.postFormData(params)
+            commonApiService.fourElementAuth(params)
         },{
             fourElementAuthLiveData.postValue(it)
         })
@@ -212,7 +212,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
     fun merchantOpenTsWithAuth(params: HashMap<String, String?>, merchantOpenTsLiveData: MutableLiveData<BaseResponse>) {
         launch({
             params.putAll(RequestParams.params)
-            commonApiService.postObjectFormAlt(params)
+            commonApiService.merchantOpenTs(params)
         }, {
             merchantOpenTsLiveData.postValue(it)
         })
