@@ -48,7 +48,7 @@ class BankListActivity : BaseVmActivity(){
 
     @SuppressLint("CheckResult")
     private fun loadBankList() {
-        bankListViewModel?.getSalemanSelfSignList()
+        bankListViewModel?.requestBankList()
     }
 
     private fun setupViews() {

@@ -24,7 +24,7 @@ class BankListViewModel : BaseViewModel() {
      * Sends the shared RequestParams.params with no extra fields. The result is delivered through
      * bankLiveData.
      */
-    fun getSalemanSelfSignList() {
+    fun requestBankList() {
 
         val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
