@@ -61,8 +61,8 @@ class BankListActivity : BaseVmActivity(){
         bankListAdapter = BankListAdapter(this)
         bankListAdapter.setDataList(practiceDataList)
 
-        bankListAdapter.setOnLearnCenterListener(object :
-            BankListAdapter.OnLearnCenterListener {
+        bankListAdapter.setOnBankSelectListener(object :
+            BankListAdapter.OnBankSelectListener {
             override fun onBankSelected(bean: BankResponse.SdataBean) {
                 // Choosing "其他" opens the sub-bank list and closes this screen without setting a
                 // result.

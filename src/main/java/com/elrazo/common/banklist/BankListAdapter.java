@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lists banks by name, one row per SdataBean; a tap on a row is passed to the listener set through
- * setOnLearnCenterListener.
+ * setOnBankSelectListener.
  */
 public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
 
-    private OnLearnCenterListener learnCenterListener;
+    private OnBankSelectListener bankSelectListener;
 
     public BankListAdapter(Context context) {
         super(context);
@@ -29,8 +29,8 @@ public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
         return R.layout.item_banklist;
     }
 
-    public interface OnLearnCenterListener {
-        void onBankSelected(BankResponse.SdataBean train);
+    public interface OnBankSelectListener {
+        void onBankSelected(BankResponse.SdataBean bank);
 
     }
 
@@ -47,16 +47,16 @@ public class BankListAdapter extends BaseListAdapter<BankResponse.SdataBean> {
                 .subscribe((Consumer<Object>) aVoid -> {
                     // The listener is read when the click happens, so it can be set after rows are
                     // bound; with none set, taps are ignored.
-                    if (learnCenterListener != null) {
-                        learnCenterListener.onBankSelected(sdataBean);
+                    if (bankSelectListener != null) {
+                        bankSelectListener.onBankSelected(sdataBean);
                     }
                 });
     }
 
 
 
-    public void setOnLearnCenterListener(OnLearnCenterListener learnCenterListener) {
-        this.learnCenterListener = learnCenterListener;
+    public void setOnBankSelectListener(OnBankSelectListener bankSelectListener) {
+        this.bankSelectListener = bankSelectListener;
     }
 
     @Override
