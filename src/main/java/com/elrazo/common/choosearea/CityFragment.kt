@@ -77,7 +77,7 @@ class CityFragment : BaseVmFragment() {
 
         // A tapped city is passed to the activity together with the province, so the county step
         // gets all four values.
-        cityAdapter.setOnLearnCenterListener(object : CityListAdapter.OnCitySelectListener {
+        cityAdapter.setOnSelectListener(object : CityListAdapter.OnCitySelectListener {
             override fun onSelected(bean: CityResponse.SdataBean) {
                 (activity as DistrictActivity).loadCounty(
                     provinceCode, provinceName, bean.cityNo, bean.cityName

@@ -50,9 +50,9 @@ public class CityListAdapter extends BaseListAdapter<CityResponse.SdataBean> {
     }
 
     /**
-     * Despite its name, this registers the city selection listener; passing null stops delivery.
+     * Registers the city selection listener; passing null stops delivery.
      */
-    public void setOnLearnCenterListener(OnCitySelectListener selectListener) {
+    public void setOnSelectListener(OnCitySelectListener selectListener) {
         this.selectListener = selectListener;
     }
 
@@ -62,7 +62,7 @@ public class CityListAdapter extends BaseListAdapter<CityResponse.SdataBean> {
     }
 
     public interface OnCitySelectListener {
-        void onSelected(CityResponse.SdataBean provinceData);
+        void onSelected(CityResponse.SdataBean cityData);
     }
 
 

@@ -59,7 +59,7 @@ class CountyFragment : BaseVmFragment() {
         cityName = arguments?.getString(cityNameKey)!!
 
 
-        countyAdapter.setOnLearnCenterListener(object : CountyListAdapter.OnCountySelectListener {
+        countyAdapter.setOnSelectListener(object : CountyListAdapter.OnCountySelectListener {
             // The county pick ends the flow: the activity gets province, city and county together.
             override fun onSelected(bean: CountyResponse.SdataBean) {
                 (activity as DistrictActivity).finishWithResult(

@@ -48,7 +48,7 @@ public class CountyListAdapter extends BaseListAdapter<CountyResponse.SdataBean>
         });
     }
 
-    public void setOnLearnCenterListener(OnCountySelectListener selectListener) {
+    public void setOnSelectListener(OnCountySelectListener selectListener) {
         this.selectListener = selectListener;
     }
 
@@ -58,6 +58,6 @@ public class CountyListAdapter extends BaseListAdapter<CountyResponse.SdataBean>
     }
 
     public interface OnCountySelectListener {
-        void onSelected(CountyResponse.SdataBean provinceData);
+        void onSelected(CountyResponse.SdataBean countyData);
     }
 }

@@ -43,7 +43,7 @@ class ProvinceFragment : BaseVmFragment() {
         provinceAdapter = ProvinceListAdapter(context)
         provinceAdapter.setDataList(dataList)
 
-        provinceAdapter.setOnLearnCenterListener(object :
+        provinceAdapter.setOnSelectListener(object :
             ProvinceListAdapter.OnProvinceSelectListener {
             override fun onSelected(bean: ProvinceResponse.SdataBean) {
                 (activity as DistrictActivity).loadCity(bean.provinceNo, bean.provinceName)

@@ -46,9 +46,9 @@ public class ProvinceListAdapter extends BaseListAdapter<ProvinceResponse.SdataB
     }
 
     /**
-     * Registers the province selection listener despite the name; it replaces any earlier one.
+     * Registers the province selection listener; it replaces any earlier one.
      */
-    public void setOnLearnCenterListener(OnProvinceSelectListener selectListener) {
+    public void setOnSelectListener(OnProvinceSelectListener selectListener) {
         this.selectListener = selectListener;
     }
 
