@@ -173,9 +173,9 @@ class ForgetPwdStep1Fragment : BaseVmFragment() {
                     // Masks the middle digits of the phone from the mobile lookup: "13812345678"
                     // becomes "138****5678". StringBuilder.replace throws if phone is shorter than
                     // 3 characters, and phone stays "" until a lookup response arrives.
-                    val unknownEmail = StringBuilder(phone)
-                    unknownEmail.replace(3, 7, "****")
-                    Toast.makeText(mContext, "即将发送短信验证码至手机" + unknownEmail, Toast.LENGTH_SHORT).show()
+                    val maskedPhone = StringBuilder(phone)
+                    maskedPhone.replace(3, 7, "****")
+                    Toast.makeText(mContext, "即将发送短信验证码至手机" + maskedPhone, Toast.LENGTH_SHORT).show()
                     // Username and image code are locked during the countdown so the SMS code
                     // stays tied to the inputs that requested it. onFinish unlocks them and
                     // fetches a new captcha.
