@@ -25,14 +25,14 @@ class SplashRepo constructor(
      */
     fun getSplashImages(
         hashMap: HashMap<String, String>,
-        uniqueCodeLiveData: MutableLiveData<HomeAcvBean>,
+        splashImagesLiveData: MutableLiveData<HomeAcvBean>,
         splashImagesLiveDataFailure: MutableLiveData<ApiException>
     ) {
         // The first lambda runs the request inside the scope. On success the bean goes to the
         // first LiveData, and an ApiException goes to the failure LiveData. postValue makes both
         // safe from a background thread.
         launch({ RetrofitManager.getApiService(SplashApiService::class.java).requestSplashImages(hashMap) },
-            { uniqueCodeLiveData.postValue(it) },
+            { splashImagesLiveData.postValue(it) },
             { splashImagesLiveDataFailure.postValue(it) }
         )
     }
