@@ -23,7 +23,7 @@ class UserRepo(
 
     fun getSplashImages(
         params: HashMap<String, String?>,
-        userLiveData: MutableLiveData<HomeAcvBean>,
+        advertLiveData: MutableLiveData<HomeAcvBean>,
         splashImagesLiveDataFailure: MutableLiveData<ApiException>
     ) {
         launch(
@@ -33,7 +33,7 @@ class UserRepo(
             {
                 // The whole bean is posted. Failures go to their own LiveData rather than this
                 // one.
-                userLiveData.postValue(it)
+                advertLiveData.postValue(it)
             },
             {
                 splashImagesLiveDataFailure.postValue(it)
