@@ -128,8 +128,7 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
         SaUtils.uploadEvents(SaUtils.KRT_BannerView, jsonObject)
         val jmpUrl: String = list_jumplink_index[position]
         // The service may be absent; the URL is then not sent.
-        val wviService= BaseApp.bindWebViewService()
-        wviService?.sendUrl(adverDataindex[position].jumpTitle,jmpUrl)
+        BaseApp.bindWebViewService()?.sendUrl(adverDataindex[position].jumpTitle,jmpUrl)
     }
 
     private class MyLoader : ImageLoader() {
@@ -175,8 +174,7 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
             HomeFunc(R.mipmap.home_netinresult, "入网查询"))
         adapter.setOnItemClickListener(
             OnItemClickListener { _, _, position -> showFuncPage(position) })
-        val recyclerView2 = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView2.adapter = adapter
+        recyclerView.adapter = adapter
 
         // Vertical and horizontal dividers together draw the lines of the three-column grid.
         val dividerItem = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
@@ -232,8 +230,7 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
         })
         // On failure the dialog shows one local placeholder image with a blank title.
         homeVM.getSplashImagesLiveDataFailure.observe(this,{
-            val resID = R.mipmap.rectangle;
-            list_path_default.add(resID)
+            list_path_default.add(R.mipmap.rectangle)
             list_title.add("");
             AdvertiseDialog(mContext).builder().setlist_path(list_path_default).setlist_title(list_title).show()
         })
