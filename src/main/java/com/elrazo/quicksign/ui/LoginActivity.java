@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quicksign_activity_login);
         noticeStr = getIntent().getStringExtra(JPushInterface.EXTRA_EXTRA);
-        showBankCardActivity();
+        requestPhoneStatePermission();
         getSDPermission();
         initView();
     }
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 获取是否允许读取手机状态
      */
-    private void showBankCardActivity(){
+    private void requestPhoneStatePermission(){
         RxPermissions rxPermission = new RxPermissions(this);
         rxPermission.request(Manifest.permission.READ_PHONE_STATE)
                 .subscribe(granted -> {
