@@ -142,8 +142,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     isLoginFlag = false;
                     getToken();
                 }else {
-                    Intent intent1 = new Intent(this, ForgetPwdActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(this, ForgetPwdActivity.class));
                 }
                 break;
             case R.id.btn_login:
