@@ -54,7 +54,7 @@ public class HttpMethods {
 
     private Retrofit retrofit;
 
-    private KrtService movieService;
+    private KrtService krtService;
 
     //构造方法私有
     private HttpMethods() {
@@ -87,7 +87,7 @@ public class HttpMethods {
 
         // One service instance is built here and shared by every method of this class; each method
         // only passes its arguments on to it.
-        movieService = retrofit.create(KrtService.class);
+        krtService = retrofit.create(KrtService.class);
     }
 
     //获取单例
@@ -114,7 +114,7 @@ public class HttpMethods {
     public Flowable<AccessTokenResponse> getToken(String version, String equipment, String accessToken, String date, String sign) {
         // Token refresh sends each value as its own argument, while the other calls below send one
         // parameter map.
-        return movieService.getToken(version, equipment, accessToken, date, sign);
+        return krtService.getToken(version, equipment, accessToken, date, sign);
     }
 
 
@@ -123,7 +123,7 @@ public class HttpMethods {
      * @属性 登录
      */
     public Flowable<LoginResponse> login(HashMap<String, String> map) {
-        return movieService.login(map);
+        return krtService.login(map);
     }
 
 
@@ -132,7 +132,7 @@ public class HttpMethods {
      * @属性 找回密码-获取短信验证码
      */
     public Flowable<ForgetPwdGetMobileResponse> forgetPwd(HashMap<String, String> map) {
-        return movieService.forgetPwd(map);
+        return krtService.forgetPwd(map);
     }
 
 
@@ -141,7 +141,7 @@ public class HttpMethods {
      * @属性 设置旧密码
      */
     public Flowable<BaseResponse> modifyoldpassword(HashMap<String, String> map) {
-        return movieService.modifyoldpassword(map);
+        return krtService.modifyoldpassword(map);
     }
 
 
@@ -150,7 +150,7 @@ public class HttpMethods {
      * @属性 发送验证码
      */
     public Flowable<BaseResponse> sendCheckCode(HashMap<String, String> map) {
-        return movieService.sendCheckCode(map);
+        return krtService.sendCheckCode(map);
     }
 
 
@@ -159,7 +159,7 @@ public class HttpMethods {
      * @属性 变更绑定手机号
      */
     public Flowable<BaseResponse> changeBindPhone(HashMap<String, String> map) {
-        return movieService.changeBindPhone(map);
+        return krtService.changeBindPhone(map);
     }
 
 
@@ -168,7 +168,7 @@ public class HttpMethods {
      * @属性 意见反馈
      */
     public Flowable<BaseResponse> suggestion(HashMap<String, String> map) {
-        return movieService.suggestion(map);
+        return krtService.suggestion(map);
     }
 
 
@@ -177,7 +177,7 @@ public class HttpMethods {
      * @属性 公告列表
      */
     public Flowable<NoticeListResponse> getNoticeList(HashMap<String, String> map) {
-        return movieService.getNoticeList(map);
+        return krtService.getNoticeList(map);
     }
 
     /**
@@ -187,7 +187,7 @@ public class HttpMethods {
     public Flowable<BaseResponse> resetPwd(HashMap<String, String> map) {
         // This method's name differs from the service method it calls, modifypassword, so search
         // for both names when tracing this request.
-        return movieService.modifypassword(map);
+        return krtService.modifypassword(map);
     }
 
 
@@ -196,7 +196,7 @@ public class HttpMethods {
      * @属性 交易流水查询
      */
     public Flowable<TradeListResponse> tradeQuery(HashMap<String, String> map) {
-        return movieService.tradeQuery(map);
+        return krtService.tradeQuery(map);
     }
 
 
@@ -205,7 +205,7 @@ public class HttpMethods {
      * @属性 余额查询
      */
     public Flowable<SettleListResponse> balanceQuery(HashMap<String, String> map) {
-        return movieService.balanceQuery(map);
+        return krtService.balanceQuery(map);
     }
 
 
@@ -214,7 +214,7 @@ public class HttpMethods {
      * @属性 商户管理
      */
     public Flowable<MerchantManagerResponse> merchantManager(HashMap<String, String> map) {
-        return movieService.merchantManager(map);
+        return krtService.merchantManager(map);
     }
 
 
@@ -223,7 +223,7 @@ public class HttpMethods {
      * @属性 个人中心
      */
     public Flowable<PersonalResponse> personalManager(HashMap<String, String> map) {
-        return movieService.personalManager(map);
+        return krtService.personalManager(map);
     }
 
 
@@ -232,7 +232,7 @@ public class HttpMethods {
      * @属性 公告详情
      */
     public Flowable<NoticeDetailResponse> getNoticeDetail(HashMap<String, String> map) {
-        return movieService.getNoticeDetail(map);
+        return krtService.getNoticeDetail(map);
     }
 
 
@@ -241,7 +241,7 @@ public class HttpMethods {
      * @属性 签约商户基本信息录入
      */
     public Flowable<BindCardResponse> signBasicInfo(HashMap<String, String> map) {
-        return movieService.signBasicInfo(map);
+        return krtService.signBasicInfo(map);
     }
 
 
@@ -250,7 +250,7 @@ public class HttpMethods {
      * @属性 绑定设备
      */
     public Flowable<BindTerminalResponse> bindTerminal(HashMap<String, String> map) {
-        return movieService.bindTerminal(map);
+        return krtService.bindTerminal(map);
     }
 
 
@@ -259,7 +259,7 @@ public class HttpMethods {
      * @属性 签约完成
      */
     public Flowable<BaseResponse> signComplete(HashMap<String, String> map) {
-        return movieService.signComplete(map);
+        return krtService.signComplete(map);
     }
 
 
@@ -268,14 +268,14 @@ public class HttpMethods {
      * @属性 资料录入入资料
      */
     public Flowable<BaseResponse> recordFeeInfo(HashMap<String, String> map) {
-        return movieService.recordFeeInfo(map);
+        return krtService.recordFeeInfo(map);
     }
 
     /**
      * The map takes Object values, unlike the String maps used by most calls here.
      */
     public Flowable<BaseResponse> upload(HashMap<String, Object> map) {
-        return movieService.upload(map);
+        return krtService.upload(map);
     }
 
 
@@ -287,7 +287,7 @@ public class HttpMethods {
     public Flowable<BaseResponse> uploadnew(HashMap<String, RequestBody> queryMap, List<MultipartBody.Part> files) {
         // Form fields and files travel as separate arguments, so text fields must already be
         // wrapped as RequestBody values.
-        return movieService.uploadnew(queryMap, files);
+        return krtService.uploadnew(queryMap, files);
     }
 
 
@@ -296,7 +296,7 @@ public class HttpMethods {
      * @属性 特约商户申请、开通D+金服 M0、餐饮类开通跨境结算 M5
      */
     public Flowable<BaseResponse> specialBiz(HashMap<String, String> map) {
-        return movieService.specialBiz(map);
+        return krtService.specialBiz(map);
     }
 
 
@@ -305,7 +305,7 @@ public class HttpMethods {
      * @属性 获取bank信息
      */
     public Flowable<SpecialBankNameRespon> getBank(HashMap<String, String> map) {
-        return movieService.getBank(map);
+        return krtService.getBank(map);
     }
 
 
@@ -314,7 +314,7 @@ public class HttpMethods {
      * @属性 查询银行列表请求
      */
     public Flowable<SpecialBankNameRespon> queryBankList(HashMap<String, String> map) {
-        return movieService.queryBankList(map);
+        return krtService.queryBankList(map);
     }
 
 
@@ -323,7 +323,7 @@ public class HttpMethods {
      * @属性 审核中查询请求余额信息
      */
     public Flowable<QueryMerchantBalanceResponse> queryBalanceInfo(HashMap<String, String> map) {
-        return movieService.queryBalanceInfo(map);
+        return krtService.queryBalanceInfo(map);
     }
 
 
@@ -332,7 +332,7 @@ public class HttpMethods {
      * @属性 获取个人业务范围
      */
     public Flowable<GetPersonalMccResponse> getPersonalBusinessScope(HashMap<String, String> map) {
-        return movieService.getPersonalBusinessScope(map);
+        return krtService.getPersonalBusinessScope(map);
     }
 
 
@@ -341,7 +341,7 @@ public class HttpMethods {
      * @属性 提交扫卡次数接口
      */
     public Flowable<BaseResponse> scanCardCount(HashMap<String, Object> map) {
-        return movieService.scanCardCount(map);
+        return krtService.scanCardCount(map);
     }
 
 
@@ -352,7 +352,7 @@ public class HttpMethods {
     public Flowable<QueryMerchantBasicResponse> queryBasicInfo(HashMap<String, String> map) {
         // queryBasicInfo, queryFeeInfo, queryBalanceInfo1 and changeBasicInfo each forward to a
         // service method with a different name.
-        return movieService.queryMerchantBasic(map);
+        return krtService.queryMerchantBasic(map);
     }
 
 
@@ -361,7 +361,7 @@ public class HttpMethods {
      * @属性 新系统-商户查询平台手续费信息
      */
     public Flowable<QueryMerchantFeeResponse> queryFeeInfo(HashMap<String, String> map) {
-        return movieService.queryMerchantFee(map);
+        return krtService.queryMerchantFee(map);
     }
 
 
@@ -372,7 +372,7 @@ public class HttpMethods {
     public Flowable<QueryMerchantBalanceResponse> queryBalanceInfo1(HashMap<String, String> map) {
         // Both queryBalanceInfo and queryBalanceInfo1 return QueryMerchantBalanceResponse but
         // reach different service methods.
-        return movieService.queryMerchantBalance(map);
+        return krtService.queryMerchantBalance(map);
     }
 
 
@@ -381,11 +381,11 @@ public class HttpMethods {
      * @属性 新系统-商户变更基本信息录入
      */
     public Flowable<BaseResponse> changeBasicInfo(HashMap<String, String> map) {
-        return movieService.changeMerchantBasic(map);
+        return krtService.changeMerchantBasic(map);
     }
 
     public Flowable<BaseResponse> changeFeeInfo(HashMap<String, String> map) {
-        return movieService.changeFeeInfo(map);
+        return krtService.changeFeeInfo(map);
     }
 
     /**
@@ -396,7 +396,7 @@ public class HttpMethods {
     public Flowable<BaseResponse> changeBalanceInfoNew(Map<String, RequestBody> map, List<MultipartBody.Part> files) {
         // This call accepts any Map, where the other upload accepts a HashMap; values must be
         // RequestBody parts.
-        return movieService.changeMerchantBalanceNew(map, files);
+        return krtService.changeMerchantBalanceNew(map, files);
     }
 
     /**
@@ -404,7 +404,7 @@ public class HttpMethods {
      * @属性 银行卡电子签约-获取签约结果接口
      */
     public Flowable<MerchantSignResultResponse> querySignResult(HashMap<String, String> map) {
-        return movieService.querySignResult(map);
+        return krtService.querySignResult(map);
     }
 
 
@@ -413,7 +413,7 @@ public class HttpMethods {
      * @属性 基本信息获取周期广告图
      */
     public Flowable<CyclePicResponse> queryCyclePic(HashMap<String, String> map) {
-        return movieService.queryCyclePic(map);
+        return krtService.queryCyclePic(map);
     }
 
 
@@ -422,7 +422,7 @@ public class HttpMethods {
      * @属性 信用卡升级
      */
     public Flowable<BaseResponse> creditAuth(HashMap<String, String> map) {
-        return movieService.creditAuth(map);
+        return krtService.creditAuth(map);
     }
 
 
@@ -431,14 +431,14 @@ public class HttpMethods {
      * @属性 验证验证码
      */
     public Flowable<BaseResponse> validatevfcode(HashMap<String, String> map) {
-        return movieService.validatevfcode(map);
+        return krtService.validatevfcode(map);
     }
 
     /*
      * 银行名称查询
      */
     public Flowable<SpecialBankNameRespon> quaryBankName(HashMap<String, String> map) {
-        return movieService.quaryBankName(map);
+        return krtService.quaryBankName(map);
     }
 
 
@@ -447,14 +447,14 @@ public class HttpMethods {
      * */
     public Flowable<BaseResponse> firstCertification(HashMap<String, String> map) {
         // firstCertification forwards to the service method firstCertify.
-        return movieService.firstCertify(map);
+        return krtService.firstCertify(map);
     }
 
     /*
      * @属性 商户号绑定的所有银行卡的详细设置信息
      * */
     public Flowable<SettleinfoRespon> getSettleInfo(HashMap<String, String> map){
-        return movieService.getSettleInfo(map);
+        return krtService.getSettleInfo(map);
     }
     /*
     * @属性 商户号绑定的所有银行卡的详细设置信息（新接口）
@@ -462,7 +462,7 @@ public class HttpMethods {
     public Flowable<BaseResponse> getSettleInfoChange(HashMap<String, String> map){
         // Unlike getSettleInfo, this variant returns only the base response type, so any data
         // beyond the base fields is not parsed.
-        return movieService.getSettleInfoChange(map);
+        return krtService.getSettleInfoChange(map);
     }
 
     /*
@@ -470,13 +470,13 @@ public class HttpMethods {
     * */
     public Flowable<BaseResponse> getStlaccount(HashMap<String, Object> map){
        // Despite the get prefix, this submits a settlement account change and takes Object values.
-       return movieService.getStlaccount(map);
+       return krtService.getStlaccount(map);
     }
 
     /*
     * @属性 查询账单信息
     */
     public Flowable<BillDetailsRespon> getBillList(HashMap<String, Object> map){
-        return movieService.getBillList(map);
+        return krtService.getBillList(map);
     }
 }
