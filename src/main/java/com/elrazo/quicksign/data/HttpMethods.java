@@ -350,8 +350,8 @@ public class HttpMethods {
      * @属性 新系统-个人-商户查询请求
      */
     public Flowable<QueryMerchantBasicResponse> queryBasicInfo(HashMap<String, String> map) {
-        // queryBasicInfo, queryFeeInfo, queryBalanceInfo1 and changeBasicInfo each forward to a
-        // service method with a different name.
+        // queryBasicInfo, queryFeeInfo and changeBasicInfo each forward to a service method with a
+        // different name.
         return krtService.queryMerchantBasic(map);
     }
 
@@ -369,8 +369,8 @@ public class HttpMethods {
      * @param map 请求参数
      * @属性 新系统-商户查询结算信息请求
      */
-    public Flowable<QueryMerchantBalanceResponse> queryBalanceInfo1(HashMap<String, String> map) {
-        // Both queryBalanceInfo and queryBalanceInfo1 return QueryMerchantBalanceResponse but
+    public Flowable<QueryMerchantBalanceResponse> queryMerchantBalance(HashMap<String, String> map) {
+        // Both queryBalanceInfo and queryMerchantBalance return QueryMerchantBalanceResponse but
         // reach different service methods.
         return krtService.queryMerchantBalance(map);
     }

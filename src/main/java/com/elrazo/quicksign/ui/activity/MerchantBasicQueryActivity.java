@@ -200,7 +200,7 @@ public class MerchantBasicQueryActivity extends BaseActivity implements View.OnC
             params.put("equipment", PhoneUtil.getLocaldeviceId(this));
             params.put("accessToken", SPUtil.get(this, "accessToken", "").toString());
             params.put("mercNum", merchantNo);
-            HttpMethods.getInstance().queryBalanceInfo1(params)
+            HttpMethods.getInstance().queryMerchantBalance(params)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +217,7 @@ public class MerchantBasicQueryActivity extends BaseActivity implements View.OnC
                     .subscribe(new Consumer<QueryMerchantBalanceResponse>() {
                                    @Override
                                    public void accept(QueryMerchantBalanceResponse t) throws Exception {
-                                       onQueryBalanceInfo1(t);
+                                       onQueryMerchantBalance(t);
                                    }
                                },
                             new Consumer<Throwable>() {
@@ -231,7 +231,7 @@ public class MerchantBasicQueryActivity extends BaseActivity implements View.OnC
         }
     }
 
-    private void onQueryBalanceInfo1(QueryMerchantBalanceResponse t) {
+    private void onQueryMerchantBalance(QueryMerchantBalanceResponse t) {
         Intent intent = new Intent(MerchantBasicQueryActivity.this, MerchantBalanceChangeActivity.class);
         intent.putExtra("bean", t.getData());
         startActivity(intent);
