@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             info.setPicUrl("file:///android_asset/banner_default.png");
             info.setUrl("");
             info.setTitle("");
-            info.setWeatherWeb("1");
+            info.setWhetherWeb("1");
             infos.add(info);
         } else {
             // Each record maps to one ADInfo in server order. The list is cleared before it is
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 info.setPicUrl(response.getRecords().get(i).getIconPath());
                 info.setUrl(response.getRecords().get(i).getUrl());
                 info.setTitle(response.getRecords().get(i).getTitle());
-                info.setWeatherWeb(response.getRecords().get(i).getWhetherWeb());
+                info.setWhetherWeb(response.getRecords().get(i).getWhetherWeb());
                 infos.add(info);
             }
         }
@@ -254,7 +254,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             if (cycleViewPager.isCycle()) {
                 // Only a whetherWeb flag of "0" opens the banner's url in DWebViewActivity. Any
                 // other value ignores the click.
-                if ("0".equals(info.getWeatherWeb())) {
+                if ("0".equals(info.getWhetherWeb())) {
                     Intent intent = new Intent(getActivity(), DWebViewActivity.class);
                     intent.putExtra("title", info.getTitle());
                     intent.putExtra("url", info.getUrl());

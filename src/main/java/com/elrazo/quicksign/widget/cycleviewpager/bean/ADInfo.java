@@ -9,7 +9,7 @@ public class ADInfo {
     private String picUrl;
     private String url;
     private String title;
-    private String weatherWeb;
+    private String whetherWeb;
 
     public String getPicUrl() {
         return picUrl;
@@ -35,11 +35,11 @@ public class ADInfo {
         this.title = title;
     }
 
-    public String getWeatherWeb() {
-        return weatherWeb;
+    public String getWhetherWeb() {
+        return whetherWeb;
     }
 
-    public void setWeatherWeb(String weatherWeb) {
-        this.weatherWeb = weatherWeb;
+    public void setWhetherWeb(String whetherWeb) {
+        this.whetherWeb = whetherWeb;
     }
 }
