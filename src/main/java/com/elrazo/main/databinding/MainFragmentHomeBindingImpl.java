@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrazo.main.BindingVariables;
+import com.elrazo.base.BR;
 import com.elrazo.main.R;
 
 /**
@@ -71,9 +71,9 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only homeVm is accepted. Any other id returns false so the caller can tell the variable
+        // Only homeVM is accepted. Any other id returns false so the caller can tell the variable
         // was not set.
-        if (BindingVariables.homeVm == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.elrazo.main.ui.home.HomeVM) variable);
         }
         else {

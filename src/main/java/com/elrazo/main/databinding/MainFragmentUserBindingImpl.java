@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrazo.main.BindingVariables;
+import com.elrazo.base.BR;
 import com.elrazo.main.R;
 
 /**
@@ -102,8 +102,8 @@ public class MainFragmentUserBindingImpl extends MainFragmentUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only userVm is accepted. Any other id returns false.
-        if (BindingVariables.userVm == variableId) {
+        // Only userVM is accepted. Any other id returns false.
+        if (BR.userVM == variableId) {
             setUserVM((com.elrazo.main.ui.user.UserVM) variable);
         }
         else {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
-import com.elrazo.main.BindingVariables
+import com.elrazo.base.BR
 import com.elrazo.main.R
 import com.elrazo.utils.SaUtils
 import com.youth.banner.Banner
@@ -140,7 +140,7 @@ class HomeFragment : BaseVmFragment(),OnBannerListener {
     override fun getDataBindingConfig(): DataBindingConfig? {
         return getLayoutId()?.let {
             DataBindingConfig(it, homeVM)
-                .addBindingParam(BindingVariables.homeVm, homeVM)
+                .addBindingParam(BR.homeVM, homeVM)
         }
     }
 

@@ -11,7 +11,7 @@ import com.elrazo.BaseApp
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.setClicksNoRepeat
-import com.elrazo.main.BindingVariables
+import com.elrazo.base.BR
 import com.elrazo.main.R
 import com.elrazo.utils.Convention
 import com.elrazo.utils.PhoneUtil
@@ -73,7 +73,7 @@ class UserFragment : BaseVmFragment() {
         // null.
         return DataBindingConfig(getLayoutId()!!, userVM)
             .addBindingParam(
-                BindingVariables.userVm,
+                BR.userVM,
                 userVM
             )
     }
