@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      // These ids must agree with BindingVariableIds: 0 is _all, then 1 to 3 in the same order.
+      // These ids must agree with BR: 0 is _all, then 1 to 3 in the same order.
       sKeys.put(0, "_all");
       sKeys.put(1, "provinceVM");
       sKeys.put(2, "mccListVm");
