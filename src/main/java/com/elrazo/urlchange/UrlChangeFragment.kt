@@ -9,6 +9,7 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.login.BR
 import com.elrazo.login.R
+import com.elrazo.utils.Convention
 import com.elrazo.utils.Preferences
 import kotlinx.android.synthetic.main.activity_setenv.*
 import kotlin.system.exitProcess
@@ -43,10 +44,10 @@ class UrlChangeFragment : BaseVmFragment(),RadioGroup.OnCheckedChangeListener{
         var env:Int=preferences.currentEnv
         // 0、1 开发环境，3 测试环境，4 生产环境，5 准生产环境
         when(env){
-            0-> rb_sit.isChecked=true
-            1-> rb_sit_new.isChecked=true
-            3-> rb_uat.isChecked=true
-            4-> rb_prd.isChecked=true
+            Convention.ENV_SIT-> rb_sit.isChecked=true
+            Convention.ENV_SIT_NEW-> rb_sit_new.isChecked=true
+            Convention.ENV_UAT-> rb_uat.isChecked=true
+            Convention.ENV_PRD-> rb_prd.isChecked=true
             5-> rb_per_prd.isChecked=true
             else->rb_prd.isChecked=true
         }
@@ -68,10 +69,10 @@ class UrlChangeFragment : BaseVmFragment(),RadioGroup.OnCheckedChangeListener{
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when(checkedId){
-            R.id.rb_sit-> showSwitchDialog("开发环境？",0)
-            R.id.rb_sit_new-> showSwitchDialog("开发环境？",1)
-            R.id.rb_uat-> showSwitchDialog("测试环境？",3)
-            R.id.rb_prd-> showSwitchDialog("生产环境？",4)
+            R.id.rb_sit-> showSwitchDialog("开发环境？",Convention.ENV_SIT)
+            R.id.rb_sit_new-> showSwitchDialog("开发环境？",Convention.ENV_SIT_NEW)
+            R.id.rb_uat-> showSwitchDialog("测试环境？",Convention.ENV_UAT)
+            R.id.rb_prd-> showSwitchDialog("生产环境？",Convention.ENV_PRD)
             R.id.rb_per_prd-> showSwitchDialog("准生产环境？",5)
         }
     }

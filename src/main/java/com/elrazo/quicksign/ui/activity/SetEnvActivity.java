@@ -19,6 +19,7 @@ import com.elrazo.quicksign.R;
 import com.elrazo.quicksign.SplashActivity;
 import com.elrazo.quicksign.ui.base.BaseActivity;
 import com.elrazo.quicksign.widget.TitleBar;
+import com.elrazo.utils.Convention;
 
 /**
  * Lets a tester pick which backend the app talks to. The choice is saved to preferences and also
@@ -59,16 +60,16 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
         // falls to the production button.
         int currentEnv = preferences.getCurrentEnv();
         switch (currentEnv){
-            case 0:
+            case Convention.ENV_SIT:
                 rbSit.setChecked(true);
                 break;
-            case 1:
+            case Convention.ENV_SIT_NEW:
                 rbSitNew.setChecked(true);
                 break;
-            case 3:
+            case Convention.ENV_UAT:
                 rbUat.setChecked(true);
                 break;
-            case 4:
+            case Convention.ENV_PRD:
                 rbPrd.setChecked(true);
                 break;
             default:
@@ -89,22 +90,22 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
         previousBaseUrl = BaseApp.baseUrl;
         switch (checkedId){
             case R.id.rb_sit:
-                preferences.setCurrentEnv(0);
+                preferences.setCurrentEnv(Convention.ENV_SIT);
                 BaseApp.baseUrl = "http://203.0.113.10:8091/html5/";
                 showDialogBy("测试环境？");
                 break;
             case R.id.rb_sit_new:
-                preferences.setCurrentEnv(1);
+                preferences.setCurrentEnv(Convention.ENV_SIT_NEW);
                 BaseApp.baseUrl = "http://192.168.0.164:8140/html5/";
                 showDialogBy("新平台测试环境？");
                 break;
             case R.id.rb_uat:
-                preferences.setCurrentEnv(3);
+                preferences.setCurrentEnv(Convention.ENV_UAT);
                 BaseApp.baseUrl = "http://203.0.113.11:9999/html5/";
                 showDialogBy("准生产环境？");
                 break;
             case R.id.rb_prd:
-                preferences.setCurrentEnv(4);
+                preferences.setCurrentEnv(Convention.ENV_PRD);
                 BaseApp.baseUrl = "https://prod.service.example/html5/";
                 showDialogBy("生产环境？");
                 break;
