@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.elrazo.BaseApp
 import com.elrazo.CustomAlertDialog
 import com.elrazo.ProtocolDialog
+import com.elrazo.base.BaseRepository
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.base.LoginResponse
@@ -243,7 +244,7 @@ class LoginFragment : BaseVmFragment(), ProtocolDialog.ProtocolListener {
             )
         })
         loginVM.accessTokenLiveData.observe(this, Observer { t ->
-            if (t.code == "-99") {
+            if (t.code == BaseRepository.FORCE_UPDATE) {
                 val display = DisplayMetrics()
                 val windowManager = mActivity.windowManager
                 windowManager.defaultDisplay.getMetrics(display)

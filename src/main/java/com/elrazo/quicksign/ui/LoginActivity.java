@@ -21,6 +21,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.elrazo.BaseApp;
 import com.elrazo.quicksign.R;
 import com.elrazo.bean.AccessTokenResponse;
+import com.elrazo.base.BaseRepository;
 import com.elrazo.base.LoginResponse;
 import com.elrazo.quicksign.data.ApiException;
 import com.elrazo.quicksign.data.HttpMethods;
@@ -184,7 +185,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     dismissProgressDialog();
-                    if (!Convention.SUCCESS.equals(response.getCode()) && !"-99".equals(response.getCode())) {
+                    if (!Convention.SUCCESS.equals(response.getCode()) && !BaseRepository.FORCE_UPDATE.equals(response.getCode())) {
                         throw new ApiException(response.getMsg());
                     }
                     return response;
