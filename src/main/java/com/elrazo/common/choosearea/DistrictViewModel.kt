@@ -42,7 +42,7 @@ class DistrictViewModel : BaseViewModel() {
         // The login data is read at call time, so the phone reflects the session current when the
         // request is made.
         val responseData: LoginResponse? =
-            BaseApp.userViewModel.loginData.get() as LoginResponse?
+            BaseApp.userViewModel.loginData.get()
         val salesPhone = responseData?.data?.username
         map["salesPhone"] = salesPhone
         map["product"] = "POS"
@@ -76,7 +76,7 @@ class DistrictViewModel : BaseViewModel() {
         // Unlike requestNetInProvince, this map does not start from RequestParams.params.
         val map: HashMap<String, String?> = HashMap()
         val responseData: LoginResponse? =
-            BaseApp.userViewModel.loginData.get() as LoginResponse?
+            BaseApp.userViewModel.loginData.get()
         val salesPhone = responseData?.data?.username
         map["salesPhone"] = salesPhone
         map["product"] = "POS"

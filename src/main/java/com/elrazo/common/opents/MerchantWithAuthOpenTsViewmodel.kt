@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.common.CommonRepo
 import com.elrazo.common.bean.GetUniqueCodeResponse
 import com.elrazo.http.ApiException
@@ -58,7 +57,7 @@ class MerchantWithAuthOpenTsViewmodel : BaseViewModel() {
     fun sendCode(uniqueCode: String) {
         val map = HashMap<String, Any?>()
         // Username is null when no login data is held; the null is still put in the map.
-        val username = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        val username = BaseApp.userViewModel.loginData.get()?.data?.username
         map.put("username", username)
         map.put("newphone", NewUtils.encryptPhone(bankPhone.get()))
         map.put("operCode", "3")

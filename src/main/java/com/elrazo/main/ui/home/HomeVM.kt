@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.ApiException
 import com.elrazo.main.ui.user.UserRepo
@@ -36,8 +35,8 @@ class HomeVM : BaseViewModel() {
         params["version"]=PhoneUtil.getVersionName(BaseApp.baseApplication)
         // When no one is logged in, both merchantNo and phone are put in as null values, since the
         // map allows nullable strings.
-        params["merchantNo"]=(BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.agtNum
-        params["phone"]=(BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.phone
+        params["merchantNo"]=BaseApp.userViewModel.loginData.get()?.data?.agtNum
+        params["phone"]=BaseApp.userViewModel.loginData.get()?.data?.phone
         // The result goes to getSplashImagesLiveData on success and to
         // getSplashImagesLiveDataFailure on error.
         repo.getSplashImages(params,getSplashImagesLiveData,getSplashImagesLiveDataFailure)
