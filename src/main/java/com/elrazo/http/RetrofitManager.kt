@@ -25,7 +25,7 @@ class RetrofitManager {
                 } } else {
                 map[apiClass] as T
             }
-            return value as T
+            return value
         }
 
         /**
