@@ -90,8 +90,8 @@ class ProvinceFragment : BaseVmFragment() {
     override fun observe() {
         // The view model is scoped to the activity, so a response that arrives while this fragment
         // is shown also refills the list.
-        districtViewModel.provLiveData.observe(this, Observer<Any> {
-            updateProvinces(it as ProvinceResponse?)
+        districtViewModel.provLiveData.observe(this, Observer {
+            updateProvinces(it)
         })
     }
 
