@@ -10,8 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.elrazo.BaseApp
 import com.elrazo.LoginActivity
 import com.elrazo.base.BaseVmActivity
-import com.elrazo.base.bean.BaseKeyBeanRespones
-import com.elrazo.http.ApiException
 import com.elrazo.login.LoginVM
 import com.elrazo.main.ui.home.HomeAcvBean
 import com.elrazo.quicksign.image.GlideImageLoader
@@ -47,16 +45,13 @@ class SplashActivity : BaseVmActivity(), OnBannerListener {
     @SuppressLint("SetTextI18n")
     override fun observe() {
         loginVM.baseKeybeanLiveData.observe(this, Observer {
-            val bean = it as BaseKeyBeanRespones
-
             loginTimer.cancel()
 
         })
 
         splashVM.getSplashImagesLiveData.observe(this, Observer { response ->
-            val bean = response as HomeAcvBean
             loginTimer.cancel()
-            banners = bean.primaryAdverts
+            banners = response.primaryAdverts
             // An empty list skips the countdown and banner, so the skip button stays invisible.
             if (banners.isEmpty()) {
                 skipSplash()
@@ -74,7 +69,6 @@ class SplashActivity : BaseVmActivity(), OnBannerListener {
             }
         })
         splashVM.getSplashImagesLiveDataFailure.observe(this, Observer { response ->
-            val bean = response as ApiException
             skipSplash()
         })
     }
