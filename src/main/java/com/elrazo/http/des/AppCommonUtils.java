@@ -29,8 +29,7 @@ public class AppCommonUtils {
      */
     public static String encrypted(String jsonData, String key) {
         LogUtils.e("jsonData"  + jsonData);
-        String encryptContent = EncodeUtil.bytesToHexString(DesUtils.ECB_encrypt(jsonData.getBytes(), key));
-        return encryptContent;
+        return EncodeUtil.bytesToHexString(DesUtils.ECB_encrypt(jsonData.getBytes(), key));
     }
 
     /**

@@ -55,10 +55,9 @@ public class GlideModuleSSLUtils {
             serverbks = "krtserver_pro.bks";
         }
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .sslSocketFactory(SSLHelper.getSSLCertifcation(BaseApp.baseApplication, clientbks, serverbks))
                 .build();
-        return okHttpClient;
     }
 
 }
