@@ -58,8 +58,7 @@ public class DBManager {
                 fos.close();
                 is.close();
             }
-            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
-            return db;
+            return SQLiteDatabase.openOrCreateDatabase(dbfile, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
