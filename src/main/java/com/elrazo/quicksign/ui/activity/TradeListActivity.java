@@ -138,9 +138,8 @@ public class TradeListActivity extends BaseActivity implements PullToRefreshBase
             Tips.tipLong(this, "无数据");
             lv.setVisibility(View.GONE);
         } else {
-            TradeListResponse trl = tradeListResponse;
             lv.setVisibility(View.VISIBLE);
-            dealTradeList(trl);
+            dealTradeList(tradeListResponse);
         }
     }
 
