@@ -103,8 +103,7 @@ class SplashActivity : BaseVmActivity(), OnBannerListener {
         // banner target appears over login.
         startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
         val url = banners.get(position).jumpLink
-        val webViewInterface = BaseApp.webViewInterface
-        webViewInterface?.sendUrl(banners.get(position).jumpTitle, url)
+        BaseApp.webViewInterface?.sendUrl(banners.get(position).jumpTitle, url)
         // Stops the countdown, or it would navigate to login a second time.
         skipTimer.cancel()
         finish()
