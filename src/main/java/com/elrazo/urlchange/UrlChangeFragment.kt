@@ -83,8 +83,7 @@ class UrlChangeFragment : BaseVmFragment(),RadioGroup.OnCheckedChangeListener{
         builder.setTitle("提示").setMessage("确定切换为$envName")
                 .setPositiveButton("确定") { dialog: DialogInterface, which: Int -> restartWithEnv(env) }
                 .setNegativeButton("取消") { dialog: DialogInterface, which: Int -> }
-        val alertDialog = builder.create()
-        alertDialog.show()
+        builder.create().show()
     }
 
     /**
