@@ -120,9 +120,7 @@ class LoginFragment : BaseVmFragment(), ProtocolDialog.ProtocolListener {
         // Refreshes the captcha; while the default key is still in use a trans key is fetched first
         verifyImg?.setOnClick {
             if ("YOUR_DEFAULT_TRANS_KEY" == BaseApp.keyBean.key) {
-                val inputUserName = requireView().findViewById<CommonInputItem>(R.id.inputUername)
-                val editText = inputUserName.editText
-                val userName = editText.text.toString().trim()
+                val userName = requireView().findViewById<CommonInputItem>(R.id.inputUername).editText.text.toString().trim()
                 loginClicked = false
                 loginVM.getTransKey(if (userName.isEmpty()) "default" else userName)
                 LogUtils.e("TAG", "onClick: " + BaseApp.keyBean.key)
