@@ -150,9 +150,7 @@ class CommonRepo(coroutineScope: CoroutineScope,
             // This one sends the caller's map as given, with no shared request parameters added,
             // unlike the other requests here. The cast only changes the declared value type; no
             // entries are copied or converted.
-            val map =
-                paramList as HashMap<String, Any>?
-            commonApiService.fetchBankList(map)
+            commonApiService.fetchBankList(paramList as HashMap<String, Any>?)
         }, {
             bankLiveData.postValue(it)
         })
