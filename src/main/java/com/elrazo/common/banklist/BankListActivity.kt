@@ -56,10 +56,8 @@ class BankListActivity : BaseVmActivity(){
 
 
         // The adapter starts with an empty list, which showBanks fills once the request returns.
-        val practiceDataList = ArrayList<BankResponse.SdataBean>()
-
         bankListAdapter = BankListAdapter(this)
-        bankListAdapter.setDataList(practiceDataList)
+        bankListAdapter.setDataList(ArrayList())
 
         bankListAdapter.setOnBankSelectListener(object :
             BankListAdapter.OnBankSelectListener {
