@@ -32,21 +32,21 @@ interface PersonalApi {
 
 
     /**
-     * 提交录入用户信息
+     * 发送短信验证码
      */
     @Headers("routeCode:481681EAE3B67D3F0C1C8B79EBFE9113")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitRecord(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun sendCheckCode(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
-     * 提交变更
+     * 更换绑定手机号
      */
 
     @Headers("routeCode:885DC1776BA42BC55A50FE3C1C9BD26B")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitChange(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun changeBindPhone(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 获取用户地址信息
@@ -58,37 +58,37 @@ interface PersonalApi {
     suspend fun getAddressInfo(@FieldMap map: HashMap<String, String>): AddressInfoResponse
 
     /**
-     * 提交信息修改
+     * 提交意见反馈
      */
 
     @Headers("routeCode:8C17957781DF879FC00B90C801161539")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitUpdate(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun submitSuggestion(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
-     * 获取常用服务是否开通
+     * 获取服务类型列表
      */
     @Headers("routeCode:93F456578951312947D0F4781F6CDFD1")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getCommonService(@FieldMap map: HashMap<String, String>): CommonServiceBean
+    suspend fun getServiceTypes(@FieldMap map: HashMap<String, String>): CommonServiceBean
 
     /**
-     * 获取常用服务是否开通
+     * 获取服务类型下的问题类型列表
      */
     @Headers("routeCode:A576AC4539EC3E7D11FCD4612E05C8E3")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getCommonServiceAlt(@FieldMap map: HashMap<String, String>): CommonServiceBean
+    suspend fun getProblemTypes(@FieldMap map: HashMap<String, String>): CommonServiceBean
 
     /**
-     * 申请开通常用服务
+     * 申请提现
      */
     @Headers("routeCode:F9E6F80DD240100FC148DC6ADF73909E")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitApply(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun submitWithdrawal(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 获取公告列表
@@ -107,21 +107,21 @@ interface PersonalApi {
     suspend fun getNoticeDetail(@FieldMap map: HashMap<String, String>): NoticeDetailResponse
 
     /**
-     * 注销
+     * 修改奖励金归属状态
      */
 
     @Headers("routeCode:51240C2EDBC6458C3154A4D2B2D1A2E2")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitCancel(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun updateRewardOwnerStatus(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
-     * 申请修改信息
+     * 修改登录密码
      */
     @Headers("routeCode:3F4D829AC7758E59508800A0B48899BF")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitModify(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun modifyPassword(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 奖励金信息
@@ -140,12 +140,12 @@ interface PersonalApi {
     suspend fun getBillDetails(@FieldMap map: HashMap<String, String>): BillDetailsRespon
 
     /**
-     * 绑定
+     * 校验短信验证码
      */
     @Headers("routeCode:D8DBB1F28CC7D4478F31A71A690044BA")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitBind(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun validateVfCode(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 问题列表
@@ -156,12 +156,12 @@ interface PersonalApi {
     suspend fun getProblemList(@FieldMap map: HashMap<String, String>): ProblemListBean
 
     /**
-     * 身份验证核实
+     * 提交或修改个人结算信息
      */
     @Headers("routeCode:3CD2D945CECBAF05F5DF73E1635BD8AA")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitVerify(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun changeSettleInfo(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 结算信息

@@ -11,6 +11,6 @@ import com.elrazo.utils.LogUtils
 class CommonProblemTypeRequest(private val map: HashMap<String, String>) {
     suspend operator fun invoke(): CommonServiceBean {
         LogUtils.e("map = ${map}")
-        return RetrofitManager.getApiService(PersonalApi::class.java).getCommonServiceAlt(map)
+        return RetrofitManager.getApiService(PersonalApi::class.java).getProblemTypes(map)
     }
 }

@@ -12,6 +12,6 @@ class CommonServiceTypeRequest(private val map: HashMap<String, String>) {
 
     suspend operator fun invoke() : CommonServiceBean {
         LogUtils.e("map = ${map.toString()}")
-        return RetrofitManager.getApiService(PersonalApi::class.java).getCommonService(map)
+        return RetrofitManager.getApiService(PersonalApi::class.java).getServiceTypes(map)
     }
 }

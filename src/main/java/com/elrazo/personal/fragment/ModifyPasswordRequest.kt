@@ -17,6 +17,6 @@ class ModifyPasswordRequest(private val map: HashMap<String, String>) {
 
         // Logs only the keys of the merged map, never the values the caller supplied.
         LogUtils.e("map keys = ${plusAll.keys}")
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitModify(plusAll)
+        return RetrofitManager.getApiService(PersonalApi::class.java).modifyPassword(plusAll)
     }
 }

@@ -86,7 +86,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             // This logs the whole parameter map, including whatever the caller put in it.
             LogUtils.e("map = $params")
-            RetrofitManager.getApiService(PersonalApi::class.java).submitApply(params)
+            RetrofitManager.getApiService(PersonalApi::class.java).submitWithdrawal(params)
         }, {
             stlaccountLiveData.postValue(it)
         })
@@ -310,7 +310,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             hashMap.putAll(RequestParams.params)
             hashMap.putAll(map)
             LogUtils.e("map = $hashMap")
-            RetrofitManager.getApiService(PersonalApi::class.java).submitChange(hashMap)
+            RetrofitManager.getApiService(PersonalApi::class.java).changeBindPhone(hashMap)
         }, {
             // The event is skipped entirely when newphone is absent from the map, so a request
             // without it leaves no analytics trace.

@@ -9,7 +9,7 @@ import com.elrazo.utils.LogUtils
 class SendCheckCodeRequest2 (private val params: HashMap<String, String>) {
 
     /**
-     * Suspends; any failure from submitRecord propagates to the caller.
+     * Suspends; any failure from sendCheckCode propagates to the caller.
      */
     suspend fun request(): BaseResponse {
         val map = HashMap<String, String>()
@@ -17,6 +17,6 @@ class SendCheckCodeRequest2 (private val params: HashMap<String, String>) {
         map.putAll(params)
         LogUtils.e("map = $map")
         // Shared params go in first, so caller keys with the same name overwrite them.
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitRecord(map)
+        return RetrofitManager.getApiService(PersonalApi::class.java).sendCheckCode(map)
     }
 }

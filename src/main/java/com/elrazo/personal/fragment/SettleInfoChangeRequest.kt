@@ -17,7 +17,7 @@ class SettleInfoChangeRequest (private val params: HashMap<String, String>) {
         map.putAll(params)
         LogUtils.e("map = $map")
         // Later putAll wins, so caller values replace shared params on matching keys before
-        // submitVerify.
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitVerify(map)
+        // changeSettleInfo.
+        return RetrofitManager.getApiService(PersonalApi::class.java).changeSettleInfo(map)
     }
 }

@@ -15,6 +15,6 @@ class SuggestionRequest(private val map: HashMap<String, String>) {
             putAll(map)
         }
         LogUtils.e("map = $plusAll")
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitUpdate(plusAll)
+        return RetrofitManager.getApiService(PersonalApi::class.java).submitSuggestion(plusAll)
     }
 }

@@ -19,6 +19,6 @@ class UpdateRewardOwnerStatusRequest(private val params: HashMap<String, String>
         LogUtils.e("map = $map2")
         // Caller params are merged after the shared ones, so a duplicate key takes the caller's
         // value.
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitCancel(map2)
+        return RetrofitManager.getApiService(PersonalApi::class.java).updateRewardOwnerStatus(map2)
     }
 }

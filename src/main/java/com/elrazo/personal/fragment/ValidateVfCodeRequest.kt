@@ -11,6 +11,6 @@ class ValidateVfCodeRequest (private val params: HashMap<String, String>) {
         LogUtils.e("map = $params")
         // Unlike the sibling requests, sends params exactly as given, without the shared
         // RequestParams entries.
-        return RetrofitManager.getApiService(PersonalApi::class.java).submitBind(params)
+        return RetrofitManager.getApiService(PersonalApi::class.java).validateVfCode(params)
     }
 }
