@@ -41,7 +41,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
                 // The shared request fields are merged into the caller's map, so the map passed in
                 // is changed. Any key that appears in both takes the shared value.
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantBank(params)
+                mercManageService.perMerchantBindTerminal(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -53,7 +53,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantSettle(params)
+                mercManageService.perMerchantBindTerminalFromMercList(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -65,7 +65,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantName(params)
+                mercManageService.privateSettleChange(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -77,7 +77,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantAddress(params)
+                mercManageService.publicSettleChange(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -92,7 +92,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.submitMerchantForm(params)
+                mercManageService.validationSettingToTs(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -182,7 +182,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
                 // Multipart calls take the RequestBody form of the shared fields, because their
                 // values must be RequestBody rather than plain values.
                 params.putAll(RequestParams.requestBodies)
-                mercManageService.submitTerminalFiles(params, parts)
+                mercManageService.toLivenessVf(params, parts)
             },
             {
                 baseLiveData.postValue(it)
@@ -333,7 +333,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantRate(params)
+                mercManageService.changeBindTerminal(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -345,7 +345,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantContact(params)
+                mercManageService.busMerchantBindTerminal(params)
             },
             {
                 baseLiveData.postValue(it)
@@ -357,7 +357,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         launch(
             {
                 params.putAll(RequestParams.params)
-                mercManageService.updateMerchantInfo(params)
+                mercManageService.changeMerStlToTsWithFace(params)
             },
             {
                 baseLiveData.postValue(it)

@@ -41,7 +41,7 @@ interface MerchantApiService {
     @Headers("routeCode:DCE7840739A47F730B2BFC190C0A2127")
     @Multipart
     @POST(".")
-    suspend fun submitTerminalFiles(@PartMap params: HashMap<String, RequestBody>,@Part files: List<MultipartBody.Part>): BaseResponse
+    suspend fun toLivenessVf(@PartMap params: HashMap<String, RequestBody>,@Part files: List<MultipartBody.Part>): BaseResponse
 
     /**
      * 获取银行卡卡bin
@@ -76,52 +76,52 @@ interface MerchantApiService {
     suspend fun getFeeRealMerchant(@FieldMap params: Map<String, String>): FeeRealMerchantResponse
 
     /**
-     * 修改商户最新费率
+     * 更换商户绑定的终端
      */
     @Headers("routeCode:B715D8903631519D84EED41FF7052F20")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantRate(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun changeBindTerminal(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 修改商户最新资料
+     * 商户绑定终端(按终端序列号)
      */
     @Headers("routeCode:DAAB5F89C8B5B6BB05376B5E7BDA54B9")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantContact(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun busMerchantBindTerminal(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 修改商户最新资料
+     * 对公结算账户变更
      */
     @Headers("routeCode:8BB6AAE4D44666A7DD80AF4A3C4F3D2A")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantAddress(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun publicSettleChange(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 修改结算账户
+     * 终端绑定
      */
     @Headers("routeCode:08939FCDED18E83F7DC947487F77EEAB")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantBank(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun perMerchantBindTerminal(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 修改结算账户
+     * 从商户列表进入的终端绑定
      */
     @Headers("routeCode:491AEF49A32E407E25C725AD0471658A")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantSettle(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun perMerchantBindTerminalFromMercList(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 修改商户名称,企业法人等
+     * 对私结算账户变更
      */
     @Headers("routeCode:66868DFC2F6236080B7207CBD71186A1")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantName(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun privateSettleChange(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
      * 监测进件费率,是否为直连模式
@@ -140,18 +140,18 @@ interface MerchantApiService {
     suspend fun getMerchantDetail(@FieldMap params: HashMap<String, Any>): MerchantDetailResponse
 
     /**
-     * 修改商户信息
+     * 刷脸认证后为商户开通TS
      */
     @Headers("routeCode:54BE2D8EA23CCA288001849362FF91D5")
     @FormUrlEncoded
     @POST(".")
-    suspend fun updateMerchantInfo(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun changeMerStlToTsWithFace(@FieldMap params: HashMap<String, Any>): BaseResponse
 
     /**
-     * 结算信息提交
+     * 检查商户能否开通TS
      */
     @Headers("routeCode:F5500FAFA506370D1808E4D3C3BE730C")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitMerchantForm(@FieldMap params: HashMap<String, Any>): BaseResponse
+    suspend fun validationSettingToTs(@FieldMap params: HashMap<String, Any>): BaseResponse
 }
