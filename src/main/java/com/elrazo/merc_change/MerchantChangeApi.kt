@@ -55,18 +55,18 @@ interface MerchantChangeApi {
     @Headers("routeCode:E80D877AD6656BC6775A322169FFE651")
     @Multipart
     @POST(".")
-    suspend fun uploadMerchantFiles(
+    suspend fun changeMerchantSettleInfo(
             @PartMap params: HashMap<String, RequestBody>,
             @Part partList: List<MultipartBody.Part>
     ): BaseResponse
 
     /**
-     * 提交结算故障修改
+     * 修改商户基本信息
      */
     @Headers("routeCode:CDC5E91A6F4F171C835DD5DEA27C8662")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitSettleInfo(@FieldMap params: HashMap<String, String>): BaseResponse
+    suspend fun changeMerchantBasicInfo(@FieldMap params: HashMap<String, String>): BaseResponse
 
     /**
      * 查询商户余额
@@ -85,20 +85,20 @@ interface MerchantChangeApi {
     suspend fun submitFeeChange(@FieldMap params: HashMap<String, String>): BaseResponse
 
     /**
-     * 重新提交变更费率
+     * 变更VIP费率
      */
     @Headers("routeCode:61775A413E533377DEC13EC24AFF0AE6")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitFeeChangeRetry(@FieldMap params: HashMap<String, String>): BaseResponse
+    suspend fun changeFeeInfoByVip(@FieldMap params: HashMap<String, String>): BaseResponse
 
     /**
-     * 修改商户信息（提现费率变更）
+     * 变更真实商户的VIP费率
      */
     @Headers("routeCode:61775A413E533377DEC13EC24AFF0AE6")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitMerchantChange(@FieldMap params: HashMap<String, String>): BaseResponse
+    suspend fun changeRealMerchantFeeByVip(@FieldMap params: HashMap<String, String>): BaseResponse
 
     /**
      * 查询真实商户

@@ -39,7 +39,7 @@ class MerchantChangeRepo constructor(
         // reusing it carries these entries into the next call.
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.submitSettleInfo(params)
+            merchantChangeApiService.changeMerchantBasicInfo(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -57,7 +57,7 @@ class MerchantChangeRepo constructor(
     fun changeMerchantFeeInfoByVIP(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.submitFeeChangeRetry(params)
+            merchantChangeApiService.changeFeeInfoByVip(params)
         }, success = {
             liveData.postValue(it)
         })
@@ -71,7 +71,7 @@ class MerchantChangeRepo constructor(
         launch(block = {
             params.putAll(RequestParams.requestBodies)
 
-            merchantChangeApiService.uploadMerchantFiles(params, partList)
+            merchantChangeApiService.changeMerchantSettleInfo(params, partList)
         }, success = {
             liveData.postValue(it)
         })
@@ -80,7 +80,7 @@ class MerchantChangeRepo constructor(
     fun changeRealMerchantFeeInfoByVIP(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(block = {
             params.putAll(RequestParams.params)
-            merchantChangeApiService.submitMerchantChange(params)
+            merchantChangeApiService.changeRealMerchantFeeByVip(params)
         }, success = {
             liveData.postValue(it)
         })
