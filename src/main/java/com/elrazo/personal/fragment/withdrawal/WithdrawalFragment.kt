@@ -194,7 +194,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
                     }
                     // The amount is checked against personalVM.money as a decimal. The SMS code
                     // is requested only when the amount does not exceed the balance.
-                    if(isVersionAtMost(view!!.findViewById<EditText>(R.id.text_drawal_account).text.toString(),personalVM.money)){
+                    if(isAmountWithinBalance(view!!.findViewById<EditText>(R.id.text_drawal_account).text.toString(),personalVM.money)){
                         personalVM.sendCheckCode(phoneNum,SPUtil.get(mContext,"userName","").toString(),verificationCode);
                     }else{
                         showMessageToast("提现金额超限")
@@ -277,25 +277,25 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
 
 
     /**
-     * 按"."分段比较,首段前者小于后者返回true,首段相等时按小数比较,否则或解析出错返回false
+     * 提现金额不超过余额时返回true:先比较"."前的整数部分,整数部分相等时按小数比较,否则或解析出错返回false
      */
-    private fun isVersionAtMost(version1: String?, version2: String?): Boolean {
+    private fun isAmountWithinBalance(amount: String?, balance: String?): Boolean {
         // A null argument, or any segment that is not an integer (such as an empty string or a
         // minus sign), throws here and falls through to false. The caller then reports the amount
         // as over the limit.
         try {
-            val versionArr1 = version1!!.split("\\.".toRegex()).toTypedArray()
-            val versionArr2 = version2!!.split("\\.".toRegex()).toTypedArray()
+            val amountParts = amount!!.split("\\.".toRegex()).toTypedArray()
+            val balanceParts = balance!!.split("\\.".toRegex()).toTypedArray()
             var pos = 0
-            val maxPos: Int = max(versionArr1.size, versionArr2.size)
+            val maxPos: Int = max(amountParts.size, balanceParts.size)
             while (pos < maxPos) {
-                val v1 = if (pos < versionArr1.size) versionArr1[pos].toInt() else 0
-                val v2 = if (pos < versionArr2.size) versionArr2[pos].toInt() else 0
-                // The first dot-separated segment decides when it differs. When it is equal, the
-                // whole values are compared as decimals. Example: "100.50" against "100.20"
+                val v1 = if (pos < amountParts.size) amountParts[pos].toInt() else 0
+                val v2 = if (pos < balanceParts.size) balanceParts[pos].toInt() else 0
+                // The integer part (before the dot) decides when it differs. When it is equal, the
+                // two amounts are compared as decimals. Example: "100.50" against "100.20"
                 // gives false, and "101" against "100.99" gives false.
                 if (v1 < v2) return true
-                if (v1 == v2) return version1.toBigDecimal() <= version2.toBigDecimal()
+                if (v1 == v2) return amount.toBigDecimal() <= balance.toBigDecimal()
                 if (v1 > v2) return false
                 pos++
             }
