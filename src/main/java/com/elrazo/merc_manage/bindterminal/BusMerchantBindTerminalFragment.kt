@@ -56,9 +56,9 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
     //买断
     private val buyoutCode = "3"
 
-    private val agentBearerCode = "1"
+    private val mercBearerCode = "1"
 
-    private val mercBearerCode = "2"
+    private val agentBearerCode = "2"
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The view model comes from initViewModel, which must run before this binding config is
@@ -276,14 +276,14 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     // accepted.
                     if (feeValue.compareTo(minAmt) >= 0 && feeValue.compareTo(maxAmt) <= 0) {
                         var serviceChargeParty: String? = null
-                        // The codes map crosswise: mercBearerCode, which the agent item sets,
-                        // becomes "agent", and agentBearerCode, which the merchant item sets,
-                        // becomes "merc". Both naming pairs must change together.
+                        // Each code maps to the party it names: agentBearerCode, which the agent
+                        // item sets, becomes "agent", and mercBearerCode, which the merchant item
+                        // sets, becomes "merc".
                         when (feeBearer) {
-                            mercBearerCode -> {
+                            agentBearerCode -> {
                                 serviceChargeParty = "agent"
                             }
-                            agentBearerCode -> {
+                            mercBearerCode -> {
                                 serviceChargeParty = "merc"
                             }
                         }
@@ -402,9 +402,9 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     agentFeeItem.text = "代理商"
                     agentFeeItem.onClick {
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(agentFeeItem.text)
-                        // The agent choice stores mercBearerCode. The submit step turns that back
+                        // The agent choice stores agentBearerCode. The submit step turns that back
                         // into "agent".
-                        feeBearer = mercBearerCode
+                        feeBearer = agentBearerCode
                         requireView().findViewById<RelativeLayout>(R.id.layoutFeeValue).showView()
                         when (feeType) {
                             serviceFeeCode -> {
@@ -433,9 +433,9 @@ class BusMerchantBindTerminalFragment : BaseVmFragment() {
                     mercFeeItem.text = "商户"
                     mercFeeItem.onClick {
                         requireView().findViewById<SuperTextView>(R.id.textFeeBy).setRightString(mercFeeItem.text)
-                        // The merchant choice stores agentBearerCode. The submit step turns that
+                        // The merchant choice stores mercBearerCode. The submit step turns that
                         // back into "merc".
-                        feeBearer = agentBearerCode
+                        feeBearer = mercBearerCode
                         requireView().findViewById<RelativeLayout>(R.id.layoutFeeValue).showView()
                         when (feeType) {
                             serviceFeeCode -> {
