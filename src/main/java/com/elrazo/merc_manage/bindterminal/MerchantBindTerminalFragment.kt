@@ -49,7 +49,7 @@ class MerchantBindTerminalFragment : BaseVmFragment(), TerminalTypeAdapter.OnTer
      */
     private var sourceFlag = "btn"
 
-    private val requestCode = 1
+    private val scanRequestCode = 1
 
     private var policyFlag = ""
 
@@ -180,11 +180,11 @@ class MerchantBindTerminalFragment : BaseVmFragment(), TerminalTypeAdapter.OnTer
         })
     }
 
-    override fun onActivityResult(requestCode123: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode123, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Matches the scan screen opened in requestCameraPermission. Any other request code or
         // result shows the cancel message.
-        if (requestCode123 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK) {
             val bundle = data!!.extras
             merchantBindTerminalVm.terminalNum.set(bundle!!.getString("result"))
             val result = bundle.getString("result")
@@ -206,7 +206,7 @@ class MerchantBindTerminalFragment : BaseVmFragment(), TerminalTypeAdapter.OnTer
                 if (granted!!) {
                     ARouter.getInstance()
                         .build("/capture/activity")
-                        .navigation(activity, requestCode)
+                        .navigation(activity, scanRequestCode)
                 } else {
                     ToastUtils.showMessageToast("您已经禁用相机权限")
                 }
