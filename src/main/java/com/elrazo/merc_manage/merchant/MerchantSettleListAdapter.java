@@ -20,13 +20,13 @@ public class MerchantSettleListAdapter extends BaseListAdapter<MerchantDetailRes
 
     private SettleCardListener listener;
     private String legalName;
-    private String channel;
-    private String mercType;
+    private String settleStatus;
+    private String leadFlag;
 
-    public MerchantSettleListAdapter(Context context, String channel, String mercType) {
+    public MerchantSettleListAdapter(Context context, String settleStatus, String leadFlag) {
         super(context);
-        this.channel = channel;
-        this.mercType = mercType;
+        this.settleStatus = settleStatus;
+        this.leadFlag = leadFlag;
     }
 
 
@@ -72,16 +72,16 @@ public class MerchantSettleListAdapter extends BaseListAdapter<MerchantDetailRes
         }
         // These checks run after the account-type branch so that they override the visibility it
         // just gave tv_change_under.
-        if ("BYNETDOT".equals(channel)) {
+        if ("BYNETDOT".equals(settleStatus)) {
             tv_change.setVisibility(View.GONE);
             tv_change_under.setVisibility(View.GONE);
         }
         tv_account_name.setText(mCardInfo.getAccName());
         tv_settle_no.setText(mCardInfo.getAccNum());
 
-        // Outside "specialMerc" both change buttons are hidden whatever the channel or account
-        // type.
-        if (!"specialMerc".equals(mercType)){
+        // Outside "specialMerc" both change buttons are hidden whatever the settle status or
+        // account type.
+        if (!"specialMerc".equals(leadFlag)){
             tv_change.setVisibility(View.GONE);
             tv_change_under.setVisibility(View.GONE);
         }

@@ -18,11 +18,11 @@ import com.elrazo.merc_manage.bean.MerchantDetailResponse;
 public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailResponse.MercTerm> {
 
     private TerminalClickListener listener;
-    private String mercType;
+    private String leadFlag;
 
-    public MerchantTerminalListAdapter(Context context, String mercType) {
+    public MerchantTerminalListAdapter(Context context, String leadFlag) {
         super(context);
-        this.mercType = mercType;
+        this.leadFlag = leadFlag;
     }
 
     @Override
@@ -33,12 +33,12 @@ public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailR
     @SuppressLint("CheckResult")
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        final MerchantDetailResponse.MercTerm mCardInfo = mDataList.get(position);
+        final MerchantDetailResponse.MercTerm term = mDataList.get(position);
         TextView tv_terminal_type = holder.itemView.findViewById(R.id.tv_terminal_type);
         TextView tv_terminal_serno = holder.itemView.findViewById(R.id.tv_terminal_serno);
         TextView tv_change_bind = holder.itemView.findViewById(R.id.tv_change_bind);
         TextView tv_terminal_flag = holder.itemView.findViewById(R.id.tv_terminal_flag);
-        String termType = mCardInfo.getTermType();
+        String termType = term.getTermType();
         String terminalType = "";
         // A switch on a String throws NullPointerException when termType is null; any code not
         // listed here leaves the type text empty.
@@ -72,12 +72,12 @@ public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailR
         // This text is set on every bind, even when it is empty, so a recycled row never shows the
         // previous terminal's type.
         tv_terminal_type.setText(terminalType);
-        tv_terminal_serno.setText(mCardInfo.getTermSerialNo());
+        tv_terminal_serno.setText(term.getTermSerialNo());
 
         String flag = "";
         // As with termType, a null deposit flag throws here and an unlisted code shows an empty
         // label.
-        switch (mCardInfo.getDepositFlag()) {
+        switch (term.getDepositFlag()) {
             case "0":
                 flag = "押金";
                 break;
@@ -104,7 +104,7 @@ public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailR
 
         // Visibility is set in both branches because rows are recycled and may still carry the
         // state of an earlier item.
-        if (!"specialMerc".equals(mercType)) {
+        if (!"specialMerc".equals(leadFlag)) {
             tv_change_bind.setVisibility(View.GONE);
         } else {
             tv_change_bind.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailR
         // click happens and skipped if it is null.
         tv_change_bind.setOnClickListener((View v) -> {
             if (listener != null) {
-                listener.onTerminalClick(mCardInfo);
+                listener.onTerminalClick(term);
             }
         });
 
