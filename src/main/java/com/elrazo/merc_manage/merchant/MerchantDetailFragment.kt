@@ -148,7 +148,7 @@ class MerchantDetailFragment : BaseVmFragment() {
                 settleStatus, leadFlag
             )
         settleListAdapter!!.setDataList(stlCardList)
-        settleListAdapter!!.setOnLearnCenterListener(object :
+        settleListAdapter!!.setSettleCardListener(object :
             MerchantSettleListAdapter.SettleCardListener {
             override fun onCardClick(card: StlCard) {
                 // Settlement card changes are allowed only for merchants whose audit status is
@@ -227,7 +227,7 @@ class MerchantDetailFragment : BaseVmFragment() {
                 activity, leadFlag
             )
         terminalListAdapter!!.setDataList(mercTermList)
-        terminalListAdapter!!.setOnLearnCenterListener(object :
+        terminalListAdapter!!.setTerminalClickListener(object :
             MerchantTerminalListAdapter.TerminalClickListener {
             override fun onTerminalClick(term: MercTerm) {
 

@@ -105,7 +105,7 @@ public class MerchantSettleListAdapter extends BaseListAdapter<MerchantDetailRes
     /**
      * Both change buttons report the same card to this listener.
      */
-    public void setOnLearnCenterListener(SettleCardListener listener) {
+    public void setSettleCardListener(SettleCardListener listener) {
         this.listener = listener;
     }
 

@@ -122,7 +122,7 @@ public class MerchantTerminalListAdapter extends BaseListAdapter<MerchantDetailR
 
     }
 
-    public void setOnLearnCenterListener(TerminalClickListener listener) {
+    public void setTerminalClickListener(TerminalClickListener listener) {
         this.listener = listener;
     }
 

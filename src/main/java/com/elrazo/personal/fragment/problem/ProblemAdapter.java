@@ -56,7 +56,7 @@ public class ProblemAdapter extends BaseListAdapter<CommonServiceBean.DataBean> 
         });
     }
 
-    public void setOnLearnCenterListener(OnProblemItemClickListener listener) {
+    public void setOnProblemItemClickListener(OnProblemItemClickListener listener) {
         this.listener = listener;
     }
 

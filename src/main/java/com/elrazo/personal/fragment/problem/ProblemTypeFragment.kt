@@ -34,7 +34,7 @@ class ProblemTypeFragment : BaseVmFragment() {
         problem_titlebar.initTitleBar(nav(), arguments?.getString("name") ?: "常见问题", true)
         problemAdapter = ProblemAdapter(mContext, 1)
         problemAdapter.dataList = mutableListOf<CommonServiceBean.DataBean>()
-        problemAdapter.setOnLearnCenterListener(object : ProblemAdapter.OnProblemItemClickListener {
+        problemAdapter.setOnProblemItemClickListener(object : ProblemAdapter.OnProblemItemClickListener {
             override fun onItemClick(bean: CommonServiceBean.DataBean) {
                 val bundle = Bundle()
                 bundle.putString("serviceType", bean.serviceType)

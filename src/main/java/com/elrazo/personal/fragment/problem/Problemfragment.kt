@@ -65,7 +65,7 @@ class Problemfragment : BaseVmFragment() {
         problemAdapter = ProblemAdapter(mContext, 0)
         problemAdapter.dataList = dataList
 
-        problemAdapter.setOnLearnCenterListener(object : ProblemAdapter.OnProblemItemClickListener{
+        problemAdapter.setOnProblemItemClickListener(object : ProblemAdapter.OnProblemItemClickListener{
             override fun onItemClick(bean: CommonServiceBean.DataBean) {
                 val bundle = Bundle()
                 // The tapped item's service type and name are passed as the "type" and "name"

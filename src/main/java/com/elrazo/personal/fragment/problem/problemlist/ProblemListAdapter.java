@@ -78,7 +78,7 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
         });
     }
 
-    public void setOnLearnCenterListener(OnProblemListItemClickListener listener) {
+    public void setOnProblemListItemClickListener(OnProblemListItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -95,14 +95,14 @@ class ProblemListFragment: BaseVmFragment(){
 
     // A stateless no-op listener, so tapping an item does nothing and holds no reference to the
     // fragment.
-    private object EmptyLearnCenterListener : ProblemListAdapter.OnProblemListItemClickListener {
+    private object EmptyProblemItemListener : ProblemListAdapter.OnProblemListItemClickListener {
         override fun onItemClick(commonProblemDto: ProblemListBean.DataBean) {}
     }
 
     private fun initRecyclerView() {
         adapter = ProblemListAdapter(mContext)
         adapter.dataList = arrayListOf<ProblemListBean.DataBean>()
-        adapter.setOnLearnCenterListener(EmptyLearnCenterListener)
+        adapter.setOnProblemListItemClickListener(EmptyProblemItemListener)
 
         recyclerAdapter = LRecyclerViewAdapter(adapter)
         problem_recyclerView.layoutManager = LinearLayoutManager(mContext)
