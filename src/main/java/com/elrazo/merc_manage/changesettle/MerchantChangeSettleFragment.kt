@@ -379,7 +379,7 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
         }
         // photoUri must be non-null here. That holds after takePhoto ran or after the gallery
         // check above.
-        merchantChangeSettleVM.getBitmapFromUri(photoUri!!, "")
+        merchantChangeSettleVM.uploadPhoto(photoUri!!, "")
     }
 
     private fun validateAndSubmit() {

@@ -137,7 +137,7 @@ class MerchantChangeSettleViewModel : BaseViewModel(){
      * 处理图片 [photoUri] 并上传
      * @param picType 图片的类型
      */
-    fun getBitmapFromUri(photoUri: Uri, picType: String) {
+    fun uploadPhoto(photoUri: Uri, picType: String) {
         // This posts to the same imageUploadLiveData as uploadBankCardPic, so observers must know
         // from context which upload finished.
         repo.dealImageAndUpload(photoUri,picType,imageUploadLiveData)
