@@ -10,14 +10,13 @@ public class UploadResponse extends BaseResponse {
     private String path;
 
     /**
-     * The accessor names say returnValue while the field is named path; the accessor names are
-     * what appear as the property name to anything that works through getters and setters.
+     * The uploaded file's path, as the response's path field carries it.
      */
-    public String getReturnValue() {
+    public String getPath() {
         return path;
     }
 
-    public void setReturnValue(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 

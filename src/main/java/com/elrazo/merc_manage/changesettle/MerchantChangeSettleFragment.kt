@@ -251,10 +251,10 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
             // stores it as the public account permit photo and marks its label as uploaded.
             when (merchantChangeSettleVM.settleType.get()) {
                 1 -> {
-                    merchantChangeSettleVM.bankCardFrontPhotoPath.set(it.returnValue)
+                    merchantChangeSettleVM.bankCardFrontPhotoPath.set(it.path)
                 }
                 else -> {
-                    merchantChangeSettleVM.publicSettlePhotoPath.set(it.returnValue)
+                    merchantChangeSettleVM.publicSettlePhotoPath.set(it.path)
                     merchantChangeSettleVM.publicSettlePhotoText.set("上传成功")
                 }
             }
