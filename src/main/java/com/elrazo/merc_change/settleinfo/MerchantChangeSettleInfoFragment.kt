@@ -249,7 +249,7 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
                 ToastUtils.showMessageToast("商户结算信息变更成功")
                 activity?.finish()
             })
-        merchantChangeSettleInfoVm.carBinLiveData.observe(
+        merchantChangeSettleInfoVm.cardBinLiveData.observe(
             this,
             Observer {
                 // The card number field is re-enabled once a card-bin result arrives.

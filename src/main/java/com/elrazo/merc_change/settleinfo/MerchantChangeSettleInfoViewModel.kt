@@ -35,7 +35,7 @@ class MerchantChangeSettleInfoViewModel : BaseViewModel() {
      */
     private val repo : MerchantChangeRepo by lazy { MerchantChangeRepo(viewModelScope, errorLiveData, defUI) }
     val changeMerchantSettleInfoLiveData = MutableLiveData<BaseResponse>()
-    val carBinLiveData = MutableLiveData<CardBinResponse>()
+    val cardBinLiveData = MutableLiveData<CardBinResponse>()
     /**
      * 更改个人/企业结算信息
      */
@@ -62,6 +62,6 @@ class MerchantChangeSettleInfoViewModel : BaseViewModel() {
     fun getCardBinInfo() {
         // The !! throws if bankCardNum was set to null; an empty field still goes through as ""
         // after trim.
-        repo.getCardBinInfo(bankCardNum.get()!!.trim().toString(), carBinLiveData)
+        repo.getCardBinInfo(bankCardNum.get()!!.trim().toString(), cardBinLiveData)
     }
 }

@@ -260,7 +260,7 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
             }
         })
 
-        merchantChangeSettleVM.carBinLiveData.observe(this, Observer<CardBinResponse> {
+        merchantChangeSettleVM.cardBinLiveData.observe(this, Observer<CardBinResponse> {
             // The card number field is re-enabled only when a card-bin result arrives.
             edit_card_upside.isEnabled = true
             merchantChangeSettleVM.privateSettleBankName.set(it.bankName)

@@ -129,7 +129,7 @@ class MerchantChangeSettleViewModel : BaseViewModel(){
     val imageUploadLiveData = MutableLiveData<UploadResponse>()
 
     //获取通过识别银行卡反馈信息
-    val carBinLiveData = MutableLiveData<CardBinResponse>()
+    val cardBinLiveData = MutableLiveData<CardBinResponse>()
 
     // 通用的返回的(公户，私户变更变更)
     val baseLiveData = MutableLiveData<BaseResponse>()
@@ -149,7 +149,7 @@ class MerchantChangeSettleViewModel : BaseViewModel(){
     fun getCardBinInfo(){
             // This throws if the card number is null. An empty or whitespace-only number is still
             // sent, as "".
-            repo.getCardBinInfo(privateSettleNum.get()!!.trim().toString(),carBinLiveData)
+            repo.getCardBinInfo(privateSettleNum.get()!!.trim().toString(),cardBinLiveData)
     }
 
     /**
