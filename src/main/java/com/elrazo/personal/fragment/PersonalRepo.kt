@@ -55,30 +55,30 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         })
     }
 
-    fun sendCheckCode(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BaseResponse>, sendCheckCodeErrorLiveData: MutableLiveData<ApiException>) {
+    fun sendCheckCode(params: HashMap<String, String>, resultLiveData: MutableLiveData<BaseResponse>, sendCheckCodeErrorLiveData: MutableLiveData<ApiException>) {
         launch({
             SendCheckCodeRequest(params)()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         }, {
             sendCheckCodeErrorLiveData.postValue(it)
         })
     }
 
-    fun validatevfcode(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BaseResponse>) {
+    fun validatevfcode(params: HashMap<String, String>, resultLiveData: MutableLiveData<BaseResponse>) {
         launch({
             ValidateVfCodeRequest(params).request()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         })
     }
 
 
-    fun getBillList(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<BillDetailsRespon>) {
+    fun getBillList(params: HashMap<String, String>, resultLiveData: MutableLiveData<BillDetailsRespon>) {
         launch({
             BillListRequest(params)()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         })
     }
 
@@ -92,27 +92,27 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         })
     }
 
-    fun queryCommonServiceType(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<CommonServiceBean>) {
+    fun queryCommonServiceType(params: HashMap<String, String>, resultLiveData: MutableLiveData<CommonServiceBean>) {
         launch({
             CommonServiceTypeRequest(params)()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         })
     }
 
-    fun queryCommonProblemType(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<CommonServiceBean>) {
+    fun queryCommonProblemType(params: HashMap<String, String>, resultLiveData: MutableLiveData<CommonServiceBean>) {
         launch({
             CommonProblemTypeRequest(params)()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         })
     }
 
-    fun querycommonproblemlist(params: HashMap<String, String>, stlaccountLiveData: MutableLiveData<ProblemListBean>) {
+    fun querycommonproblemlist(params: HashMap<String, String>, resultLiveData: MutableLiveData<ProblemListBean>) {
         launch({
             CommonProblemListRequest(params)()
         }, {
-            stlaccountLiveData.postValue(it)
+            resultLiveData.postValue(it)
         })
     }
 
@@ -136,7 +136,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 提交或修改个人结算信息
      */
-    fun getSettleInfoChange(map: HashMap<String, String>, bankNameLiveData: MutableLiveData<BaseResponse>) {
+    fun getSettleInfoChange(map: HashMap<String, String>, resultLiveData: MutableLiveData<BaseResponse>) {
         launch({
             SettleInfoChangeRequest(map).request()
         }, {
@@ -144,9 +144,9 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             // map is sent as null rather than failing; it is uploaded before the result is posted.
             uploadSaEvents(map["bankNum"],map["bankName"],map["provinceCode"],map["cityCode"],
                     map["phoneNum"],true,"")
-            bankNameLiveData.postValue(it)
+            resultLiveData.postValue(it)
         },{
-            // On failure only the analytics event is sent; bankNameLiveData receives nothing, and
+            // On failure only the analytics event is sent; resultLiveData receives nothing, and
             // no separate error LiveData is taken here.
             uploadSaEvents(map["bankNum"],map["bankName"],map["provinceCode"],map["cityCode"],
                     map["phoneNum"],false,it.errorMessage)
@@ -169,11 +169,11 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 获取省市
      * */
-    fun getProvinces(bankNameLiveData: MutableLiveData<AddressInfoResponse>) {
+    fun getProvinces(resultLiveData: MutableLiveData<AddressInfoResponse>) {
         launch({
             ProvincesRequest()()
         }, {
-            bankNameLiveData.postValue(it)
+            resultLiveData.postValue(it)
         }
         )
     }
@@ -267,17 +267,17 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**
-     * Builds the verification-code event; is_success_str is sent under the key fail_reason and is
+     * Builds the verification-code event; failReason is sent under the key fail_reason and is
      * empty on success.
      */
     private fun uploadSaEventsCode(get_type:String,
                                    is_success: Boolean,
-                                   is_success_str: String?){
+                                   failReason: String?){
         val eventsJson = JSONObject()
         try {
             eventsJson.put("get_type",get_type)
             eventsJson.put("is_success",is_success)
-            eventsJson.put("fail_reason",is_success_str)
+            eventsJson.put("fail_reason",failReason)
             SaUtils.uploadEvents(SaUtils.KRT_GetVerifCode, eventsJson)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -290,12 +290,12 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     private fun uploadSaEventsPhone(phone:String,
                                    is_success: Boolean,
-                                   is_success_str: String?){
+                                   failReason: String?){
         val eventsJson = JSONObject()
         try {
             eventsJson.put("phone",phone)
             eventsJson.put("is_success",is_success)
-            eventsJson.put("fail_reason",is_success_str)
+            eventsJson.put("fail_reason",failReason)
             SaUtils.uploadEvents(SaUtils.KRT_Phone, eventsJson)
         } catch (e: JSONException) {
             e.printStackTrace()
