@@ -395,9 +395,9 @@ class MerchantListFragment : BaseVmFragment(),
     }
     private fun handleFaceResult(data: Intent?) {
         val extras = data!!.extras!!
-        val loginResult = extras.getString("result")
+        val faceResult = extras.getString("result")
         try {
-            val resultCode = JSONObject(loginResult!!).getInt("resultcode")
+            val resultCode = JSONObject(faceResult!!).getInt("resultcode")
             when (resultCode) {
                 // The when-branch compares the parsed result code against a string resource id, so
                 // success depends on the server code matching that generated id value.
