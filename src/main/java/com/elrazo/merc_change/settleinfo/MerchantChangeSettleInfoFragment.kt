@@ -78,10 +78,10 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
                     // The count goes up before the card number is checked, so a failed scan that
                     // still returns data counts toward the gate in submitChange.
                     scanCount++
-                    val stringArrayExtra = it.getCharArrayExtra("StringR")
+                    val cardChars = it.getCharArrayExtra("StringR")
                     val path = it.getStringExtra("path")
-                    if (stringArrayExtra != null) {
-                        val bankCardNum = String(stringArrayExtra)
+                    if (cardChars != null) {
+                        val bankCardNum = String(cardChars)
                         merchantChangeSettleInfoVm.bankCardNum.set(bankCardNum)
                         queryCardBin()
                     } else {
@@ -214,16 +214,16 @@ class MerchantChangeSettleInfoFragment : BaseVmFragment() {
         // The path is the string form of Convention.bankCardPic joined directly to
         // "bankcard.jpeg". No separator is added here, so any separator must come from that
         // prefix.
-        val bankCardFilePath = ArrayList<File>()
-        bankCardFilePath.add(
+        val bankCardFiles = ArrayList<File>()
+        bankCardFiles.add(
             File(
                 Convention.bankCardPic.toString() +
                         "bankcard.jpeg"
             )
         )
         // The multipart part is sent under the name "bankCardPath".
-        val bankCardPath = Utils.filesToMultipartBodyParts(bankCardFilePath, "bankCardPath")
-        merchantChangeSettleInfoVm.changeMerchantSettleInfo(bankCardPath)
+        val bankCardParts = Utils.filesToMultipartBodyParts(bankCardFiles, "bankCardPath")
+        merchantChangeSettleInfoVm.changeMerchantSettleInfo(bankCardParts)
     }
 
 
