@@ -237,12 +237,12 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
         viewModel.updateRewardOwnerStatus(params)
     }
 
-    fun showRewards(tradeList: ReWardGoldResponse) {
+    fun showRewards(response: ReWardGoldResponse) {
         // Page 1 replaces the list. A full page of 10 suggests more data, for example 10 rows
         // advances to page 2 while 7 rows disables loading more.
         if (pageNum == 1) {
             rewardList.clear()
-            rewardList.addAll(tradeList.obj)
+            rewardList.addAll(response.obj)
             if (rewardList.size == pageSize)  {
                 requireView().findViewById<PullToRefreshListView>(R.id.listview).setHasMoreData(true)
                 pageNum++
@@ -260,7 +260,7 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
         } else {
             // A later page appends; the list is never empty here, so loading more stays enabled
             // and pageNum advances.
-            rewardList.addAll(tradeList.obj)
+            rewardList.addAll(response.obj)
             if (rewardList.size == 0) {
                 requireView().findViewById<PullToRefreshListView>(R.id.listview).setHasMoreData(false)
             } else {
