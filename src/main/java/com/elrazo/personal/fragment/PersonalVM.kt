@@ -217,13 +217,13 @@ class PersonalVM : BaseViewModel() {
      * 短信验证码
      * resultCode   取自 imagecode
      */
-    fun sendCheckCode(uersPhone: String, username: String, code: String?) {
+    fun sendCheckCode(userPhone: String, username: String, code: String?) {
         val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         map["username"] = username
         // The phone number goes through NewUtils.encryptPhone before it is sent, not as raw
         // digits.
-        map["newphone"] = NewUtils.encryptPhone(uersPhone)
+        map["newphone"] = NewUtils.encryptPhone(userPhone)
         map["operCode"] = "4"
         // As in getSendCheckCode, resultCode is read from imagecode, and code (empty when null)
         // becomes verificationCode.
@@ -234,12 +234,12 @@ class PersonalVM : BaseViewModel() {
     /**
      * 验证验证码
      */
-    fun validatevfcode(fcode: String, uersPhone: String) {
+    fun validatevfcode(fcode: String, userPhone: String) {
         val map = HashMap<String, String>()
         map.putAll(RequestParams.params)
         // Uses the same phone encryption as sendCheckCode, so both requests carry the number in
         // the same form.
-        map["phone"] = NewUtils.encryptPhone(uersPhone)
+        map["phone"] = NewUtils.encryptPhone(userPhone)
         map["vfCode"] = fcode
         repo.validatevfcode(map, validatevfcodeLiveData)
     }
