@@ -12,9 +12,9 @@ class GetSettleInfoRequest {
      * Sends only the shared RequestParams entries, because this request takes no caller params.
      */
     suspend fun request(): SettleinfoRespon {
-        val map2 = HashMap<String, String>()
-        map2.putAll(RequestParams.params)
-        LogUtils.e("map = $map2")
-        return RetrofitManager.getApiService(PersonalApi::class.java).getSettleInfo(map2)
+        val map = HashMap<String, String>()
+        map.putAll(RequestParams.params)
+        LogUtils.e("map = $map")
+        return RetrofitManager.getApiService(PersonalApi::class.java).getSettleInfo(map)
     }
 }

@@ -13,12 +13,12 @@ import com.elrazo.utils.LogUtils
 class UpdateRewardOwnerStatusRequest(private val params: HashMap<String, String>) {
 
     suspend fun request(): BaseResponse {
-        val map2 = HashMap<String, String>()
-        map2.putAll(RequestParams.params)
-        map2.putAll(params)
-        LogUtils.e("map = $map2")
+        val map = HashMap<String, String>()
+        map.putAll(RequestParams.params)
+        map.putAll(params)
+        LogUtils.e("map = $map")
         // Caller params are merged after the shared ones, so a duplicate key takes the caller's
         // value.
-        return RetrofitManager.getApiService(PersonalApi::class.java).updateRewardOwnerStatus(map2)
+        return RetrofitManager.getApiService(PersonalApi::class.java).updateRewardOwnerStatus(map)
     }
 }
