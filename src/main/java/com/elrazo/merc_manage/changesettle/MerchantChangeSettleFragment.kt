@@ -454,8 +454,8 @@ class MerchantChangeSettleFragment : BaseVmFragment() {
 
     private fun openGallery() {
         fromGallery = true
-        val intent1 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        this.startActivityForResult(intent1, 3043)
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        this.startActivityForResult(intent, 3043)
     }
 
     override fun onDestroyView() {
