@@ -20,10 +20,10 @@ class MerchantListAdapter() : BaseQuickAdapter<MerchantListResponse.Sdata, BaseV
      * This must be set before any bound row is clicked; otherwise the click handlers throw because
      * the lateinit property is uninitialized.
      */
-    private lateinit var onOpeateMerchantInfoListener: OnOperateMerchantInfoListener
+    private lateinit var onOperateMerchantInfoListener: OnOperateMerchantInfoListener
 
-    fun setOpeateMerchantInfoListener(onOpeateMerchantInfoListener: OnOperateMerchantInfoListener) {
-        this.onOpeateMerchantInfoListener = onOpeateMerchantInfoListener
+    fun setOperateMerchantInfoListener(onOperateMerchantInfoListener: OnOperateMerchantInfoListener) {
+        this.onOperateMerchantInfoListener = onOperateMerchantInfoListener
     }
 
     /**
@@ -78,18 +78,18 @@ class MerchantListAdapter() : BaseQuickAdapter<MerchantListResponse.Sdata, BaseV
              * 回调区域
              */
             ViewUtils.setOnClick(holder.itemView) {
-                onOpeateMerchantInfoListener.onItemClick(item)
+                onOperateMerchantInfoListener.onItemClick(item)
             }
             ViewUtils.setOnClick(tv_add_terminal) {
-               onOpeateMerchantInfoListener.onAddTerminalClick(item)
+               onOperateMerchantInfoListener.onAddTerminalClick(item)
             }
 
             ViewUtils.setOnClick(tv_open_ts) {
-                onOpeateMerchantInfoListener.onOpenTsClick(item)
+                onOperateMerchantInfoListener.onOpenTsClick(item)
             }
 
             ViewUtils.setOnClick(tv_merchant_num) {
-                onOpeateMerchantInfoListener.onMerchantNumClick(item.mercNum)
+                onOperateMerchantInfoListener.onMerchantNumClick(item.mercNum)
             }
         }
     }

@@ -208,7 +208,7 @@ class MerchantListFragment : BaseVmFragment(),
     }
 
     private fun initAdapterListener() {
-        merchantListAdapter.setOpeateMerchantInfoListener(this)
+        merchantListAdapter.setOperateMerchantInfoListener(this)
     }
 
     /**
