@@ -7,7 +7,7 @@ public class PayPsdConstants {
     /**
      * psdType value that selects the bordered grid style.
      */
-    public static final int ZERO_VALUE = 0;
+    public static final int PSD_TYPE_BORDER = 0;
     /**
      * Input length at which onComplete fires.
      */

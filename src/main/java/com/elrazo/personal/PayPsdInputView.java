@@ -136,7 +136,7 @@ public class PayPsdInputView extends EditText {
     protected void onDraw(Canvas canvas) {
         switch (psdType) {
             // Any psdType other than 0 or 1 draws only the dots.
-            case PayPsdConstants.ZERO_VALUE:
+            case PayPsdConstants.PSD_TYPE_BORDER:
                 drawBorderAndDividers(canvas);
                 drawFocusedCell(canvas,lastInputEnd);
                 break;
