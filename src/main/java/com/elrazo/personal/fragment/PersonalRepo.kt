@@ -33,7 +33,7 @@ class PersonalRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
     fun getSendCheckCode(isfirst: Boolean, map: HashMap<String, String>, detailLiveData: MutableLiveData<BaseResponse>,sendSMSErrorLiveData: MutableLiveData<ApiException>) {
         launch({
-            SendCheckCodeRequest2(map).request()
+            BindPhoneCheckCodeRequest(map).request()
         }, {
             // The same event name covers first and repeat sends; isfirst only picks the get_type
             // label, so the caller must pass true for the first send alone.

@@ -6,7 +6,7 @@ import com.elrazo.http.RetrofitManager
 import com.elrazo.personal.PersonalApi
 import com.elrazo.utils.LogUtils
 
-class SendCheckCodeRequest2 (private val params: HashMap<String, String>) {
+class BindPhoneCheckCodeRequest (private val params: HashMap<String, String>) {
 
     /**
      * Suspends; any failure from sendCheckCode propagates to the caller.
