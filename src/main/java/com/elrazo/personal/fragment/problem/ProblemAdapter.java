@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import io.reactivex.functions.Consumer;
-
 import com.allen.library.SuperTextView;
 import com.elrazo.base.BaseListAdapter;
 import com.elrazo.base.SuperViewHolder;
@@ -48,7 +46,7 @@ public class ProblemAdapter extends BaseListAdapter<CommonServiceBean.DataBean> 
             superTextView.setLeftString(data.getProblemTypeName());
         }
         // Item clicks, throttled to one per second
-        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             // Clicks before a listener is set are dropped.
             if (listener != null) {
                 listener.onItemClick(data);

@@ -23,7 +23,6 @@ import com.elrazo.common.showMessageToast
 import com.elrazo.personal.BR
 import com.elrazo.personal.PayPsdInputView
 import com.elrazo.personal.R
-import com.elrazo.personal.bean.GetUniqueCodeResponse
 import com.elrazo.personal.bean.SettleinfoRespon
 import com.elrazo.personal.fragment.PersonalVM
 import com.elrazo.utils.Convention
@@ -148,7 +147,7 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
         personalVM.uniqueCodeLiveData.observe(this,Observer{
 
             context?.let { context ->
-                val result = it.let { it as GetUniqueCodeResponse }
+                val result = it
                 // The string template turns a null field into the text "null" instead of keeping
                 // it null.
                 captchaCode = "${result.getCaptchaCode}"

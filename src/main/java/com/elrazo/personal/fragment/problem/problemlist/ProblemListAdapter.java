@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import io.reactivex.functions.Consumer;
-
 import com.elrazo.base.BaseListAdapter;
 import com.elrazo.base.SuperViewHolder;
 import com.elrazo.personal.R;
@@ -70,7 +68,7 @@ public class ProblemListAdapter extends BaseListAdapter<ProblemListBean.DataBean
             }
         });
         // Item clicks, throttled to one per second
-        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             // Clicks before a listener is set are dropped.
             if (listener != null) {
                 listener.onItemClick(data);
