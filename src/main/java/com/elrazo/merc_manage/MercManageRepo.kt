@@ -251,8 +251,7 @@ class MercManageRepo(viewModelScope: CoroutineScope, errorLiveData: MutableLiveD
         val params = HashMap<String, RequestBody>()
         // Each upload sends a freshly generated random filename, so two uploads of the same photo
         // carry different names.
-        val filename = CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())
-        params["filename"] = filename
+        params["filename"] = CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())
 
         // The part name "file" and the "filename" field together make up the multipart form the
         // upload endpoint receives.

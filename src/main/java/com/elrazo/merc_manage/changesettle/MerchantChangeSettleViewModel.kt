@@ -211,8 +211,7 @@ class MerchantChangeSettleViewModel : BaseViewModel(){
         val map = HashMap<String, RequestBody>(1).apply {
             // A fresh random file name is made on every call, so repeated uploads of the same path
             // get different names.
-            val requestBody = CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())
-            this["filename"] = requestBody
+            this["filename"] = CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())
         }
         val files =
             CommonUtils.filesToMultipartBodyParts(bankCardPicList, "file")

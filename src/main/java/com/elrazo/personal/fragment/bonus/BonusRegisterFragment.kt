@@ -117,8 +117,6 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
     override fun initView() {
         salesmanId = SPUtil.get(context, "userName", "") as String
         setupListView()
-        // Holds the owner code most recently sent from this panel; each click overwrites it.
-        var update = ""
         // "10A" either filters the list or assigns ownership, depending on statusPanelOpen.
         requireView().findViewById<TextView>(R.id.status_mer).setOnClickListener {
             // Filtering restarts at page 1 so the result replaces the list instead of appending to
@@ -131,8 +129,7 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
             } else {
                 // Uses the ids stored by the last onModify; before any row is picked they are
                 // empty strings.
-                update = "10A"
-                updateOwnerStatus(merchantId, terminalId, update)
+                updateOwnerStatus(merchantId, terminalId, "10A")
             }
         }
         // Only filter mode shows this button, so it does nothing in reassign mode.
@@ -151,8 +148,7 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
                 requestData()
                 requireView().findViewById<LinearLayout>(R.id.linear_status).visibility = View.GONE
             } else {
-                update = "10B"
-                updateOwnerStatus(merchantId, terminalId, update)
+                updateOwnerStatus(merchantId, terminalId, "10B")
             }
         }
         requireView().findViewById<TextView>(R.id.status_cancel).setOnClickListener {
