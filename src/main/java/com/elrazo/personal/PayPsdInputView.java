@@ -33,7 +33,7 @@ public class PayPsdInputView extends EditText {
     /**圆点半径*/
     private int circleRadius=10;
     /**密码框个数*/
-    private int maxLength=6;
+    private int maxLength=PayPsdConstants.PSD_LENGTH;
     /**选中焦点边框颜色*/
     private int focusedColor=Color.BLUE;
     /**圆点颜色*/

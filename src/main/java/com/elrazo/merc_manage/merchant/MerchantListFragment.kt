@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -169,7 +170,7 @@ class MerchantListFragment : BaseVmFragment(),
             tvReject.setOnClickListener { applyStatusFilter("审核拒绝", "SHJJ") }
             tvAll.setOnClickListener { applyStatusFilter("全部", "") }
         }
-        statusPopup = PopupWindow(inflate, -2, -2, true)
+        statusPopup = PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         statusPopup!!.isTouchable = true
         statusPopup!!.showAsDropDown(parentLayout)
     }
