@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elrazo.merc_change.BR2;
+import com.elrazo.merc_change.BR;
 import com.elrazo.merc_change.R;
 import com.elrazo.merc_change.settleinfo.MerchantChangeSettleInfoViewModel;
 import com.elrazo.views.TitleBar;
@@ -400,7 +400,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false and leaves state
         // unchanged, and the object is not type checked for those ids.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null variable that is not a MerchantChangeSettleInfoViewModel throws
             // ClassCastException here.
             setViewModel((MerchantChangeSettleInfoViewModel) variable);
@@ -418,7 +418,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
             // registrations are replaced in executeBindings, not here.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules the rebind; views update on the next executeBindings, not before this
         // returns.
         super.requestRebind();
@@ -450,9 +450,9 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelMerchantNum(ObservableField<String> ViewModelMerchantNum, int fieldId) {
-        // Only a whole-value notification (BR2._all) marks the field dirty. Any other property id
+        // Only a whole-value notification (BR._all) marks the field dirty. Any other property id
         // is ignored and returns false, so no rebind is requested for it.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -461,7 +461,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelBankName(ObservableField<String> ViewModelBankName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -470,7 +470,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelBankPhoneNum(ObservableField<String> ViewModelBankPhoneNum, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -479,7 +479,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelBankCardNum(ObservableField<String> ViewModelBankCardNum, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -488,7 +488,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelAcountName(ObservableField<String> ViewModelAcountName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -497,7 +497,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelBankAddress(ObservableField<String> ViewModelBankAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -506,7 +506,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelIdCardNum(ObservableField<String> ViewModelIdCardNum, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -515,7 +515,7 @@ public class FragmentMerchantchangeSettleinfoBindingImpl extends FragmentMerchan
         return false;
     }
     private boolean onChangeViewModelMerchantName(ObservableField<String> ViewModelMerchantName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,7 +9,7 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.ToastUtils
 import com.elrazo.common.ViewUtils
-import com.elrazo.merc_change.BR2
+import com.elrazo.merc_change.BR
 import com.elrazo.merc_change.R
 import com.elrazo.merc_change.query.QueryMerchantFeeResponse
 import com.elrazo.views.TitleBar
@@ -25,7 +25,7 @@ class MerchantChangeFeeInfoFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // The view model must already exist, so initViewModel has to run before this is called.
         return DataBindingConfig(getLayoutId()!!, merchantChangeFeeInfoVm)
-            .addBindingParam(BR2.feeInfoViewModel, merchantChangeFeeInfoVm)
+            .addBindingParam(BR.feeInfoViewModel, merchantChangeFeeInfoVm)
     }
 
     override fun getLayoutId(): Int? {
