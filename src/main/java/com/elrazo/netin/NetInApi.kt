@@ -65,12 +65,12 @@ interface NetInApi {
     suspend fun getPersonalMcc(@FieldMap map: HashMap<String, String>): GetPersonalMccResponse
 
     /**
-     * 提交的文件
+     * 活体验证
      */
     @Multipart
     @Headers("routeCode:DCE7840739A47F730B2BFC190C0A2127")
     @POST(".")
-    suspend fun submitFileParts(
+    suspend fun submitLivenessCheck(
         @PartMap map: HashMap<String, RequestBody>,
         @Part file: List<MultipartBody.Part>
     ): BaseResponse
@@ -116,12 +116,12 @@ interface NetInApi {
     suspend fun getProvinceListAlt(@FieldMap map: Map<String, String>): ProvinceResponse
 
     /**
-     * 基础表单保存
+     * 发送短信验证码
      */
     @Headers("routeCode:481681EAE3B67D3F0C1C8B79EBFE9113")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitBaseForm(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun sendSmsCode(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
      * 行业费率列表
@@ -132,20 +132,20 @@ interface NetInApi {
     suspend fun getFeeRealMerchant(@FieldMap map: Map<String, String>): FeeRealMerchantResponse
 
     /**
-     * 商户基础表单
+     * 校验短信验证码
      */
     @Headers("routeCode:D8DBB1F28CC7D4478F31A71A690044BA")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitFormBase(@FieldMap map: HashMap<String, String>): BaseResponse
+    suspend fun verifySmsCode(@FieldMap map: HashMap<String, String>): BaseResponse
 
     /**
-     * 商户提交通用
+     * 校验身份证号
      */
     @FormUrlEncoded
     @Headers("routeCode:8F40D19DA30B94463037F6AED6E5C2B5")
     @POST(".")
-    suspend fun submitFormPlain(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun checkIdCard(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
      * 卡BIN获取所属银行
@@ -164,12 +164,12 @@ interface NetInApi {
     suspend fun getBusinessScope(@FieldMap map: Map<String, String>): BusinessScopeResponse
 
     /**
-     * 商户入网
+     * 商户重新入网
      */
     @Headers("routeCode:F95C2E7D0525556BE4DB49C10B03B46A")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getMerchantIn(@FieldMap map: Map<String, String>): MerchantInResponse
+    suspend fun resubmitMerchantIn(@FieldMap map: Map<String, String>): MerchantInResponse
 
     /**
      * 获取经营范围
@@ -196,12 +196,12 @@ interface NetInApi {
     suspend fun verifyMerchantBaseInfo(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
-     * 个体网融 , 验证 结算信息
+     * 更换绑定终端
      */
     @Headers("routeCode:B715D8903631519D84EED41FF7052F20")
     @FormUrlEncoded
     @POST(".")
-    suspend fun verifySettleInfo(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun changeBindingTerminal(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
      * 网融 , 获取 业务mcc
@@ -212,52 +212,52 @@ interface NetInApi {
     suspend fun getBusinessMcc(@FieldMap map: Map<String, String>): BusinessMccResponse
 
     /**
-     * 个体网融 , 保存 业务mcc
+     * 绑定终端
      */
     @Headers("routeCode:DAAB5F89C8B5B6BB05376B5E7BDA54B9")
     @FormUrlEncoded
     @POST(".")
-    suspend fun saveBusinessMcc(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun bindTerminal(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
-     * 网融 , 获取 商户入网接口拆分回显
+     * 商户入网
      */
     @Headers("routeCode:D05C637D0E38F246E60317FE25F7F07F")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getMerchantInAlt(@FieldMap map: Map<String, String>): MerchantInResponse
+    suspend fun submitMerchantIn(@FieldMap map: Map<String, String>): MerchantInResponse
 
     /**
-     * 个体网融 , 单商户提交进件信息
+     * 结算变更为T+S(人脸验证)
      */
     @Headers("routeCode:54BE2D8EA23CCA288001849362FF91D5")
     @FormUrlEncoded
     @POST(".")
-    suspend fun submitMerchantIn(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun changeSettleToTsWithFace(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
-     * 个体网融 , 查询是否存在补件
+     * 结算信息四要素验证
      */
     @Headers("routeCode:656616B530B106893C67F057C3FB8D51")
     @FormUrlEncoded
     @POST(".")
-    suspend fun checkSupplement(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun checkFourElements(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
-     * 个体网融 , 获取入网结果
+     * 校验能否开通T+S
      */
     @Headers("routeCode:F5500FAFA506370D1808E4D3C3BE730C")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getNetInResult(@FieldMap map: Map<String, String>): BaseResponse
+    suspend fun validateSettingToTs(@FieldMap map: Map<String, String>): BaseResponse
 
     /**
-     * 网融 , 获取 商户入网接口
+     * 个人商户入网
      */
     @Headers("routeCode:BE7EEE28DAC3CF9BD95CD4BEDF0F4F9F")
     @FormUrlEncoded
     @POST(".")
-    suspend fun getMerchantInResult(@FieldMap map: Map<String, String>): MerchantInResponse
+    suspend fun submitPersonalMerchantIn(@FieldMap map: Map<String, String>): MerchantInResponse
 
     /**
      * 个体网融 , 获取审核结果

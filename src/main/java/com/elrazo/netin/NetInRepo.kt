@@ -120,7 +120,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
     fun bindTerminalYZ(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
             {
-                apiService.saveBusinessMcc(params)
+                apiService.bindTerminal(params)
             }, { netInLiveData.value = it }
         )
     }
@@ -133,7 +133,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun changeBindingTerminal(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.verifySettleInfo(params) }, { netInLiveData.value = it }
+            { apiService.changeBindingTerminal(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -213,7 +213,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun merchantReIncome(params: HashMap<String, String>, netInLiveData: MutableLiveData<MerchantInResponse>) {
         launch(
-            { apiService.getMerchantIn(params) }, { netInLiveData.value = it }
+            { apiService.resubmitMerchantIn(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -272,7 +272,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun requestMerchantIn(params: HashMap<String, String>, netInLiveData: MutableLiveData<MerchantInResponse>) {
         launch(
-            { apiService.getMerchantInAlt(params) }, { netInLiveData.value = it }
+            { apiService.submitMerchantIn(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -306,7 +306,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
      */
     fun requestNetinInvalidate(params: HashMap<String, String>, liveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.submitFormPlain(params) }, { liveData.value = it }, { }
+            { apiService.checkIdCard(params) }, { liveData.value = it }, { }
         )
     }
 
@@ -329,7 +329,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun requestPersonalMerchantIn(params: HashMap<String, String>, netInLiveData: MutableLiveData<MerchantInResponse>) {
         launch(
-            { apiService.getMerchantInResult(params) }, { netInLiveData.value = it }
+            { apiService.submitPersonalMerchantIn(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -390,7 +390,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         checkErrorData: MutableLiveData<ApiException>
     ) {
         launch(
-            { apiService.submitBaseForm(map) }, { phoneLiveData.value = it }, { checkErrorData.value = it }
+            { apiService.sendSmsCode(map) }, { phoneLiveData.value = it }, { checkErrorData.value = it }
         )
     }
 
@@ -407,7 +407,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         netInLiveDataError: MutableLiveData<ApiException>
     ) {
         launch(
-            { apiService.submitFileParts(params, file) }, { netInLiveData.value = it }, { netInLiveDataError.value = it }
+            { apiService.submitLivenessCheck(params, file) }, { netInLiveData.value = it }, { netInLiveDataError.value = it }
         )
     }
 
@@ -431,7 +431,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun validationSettingToTs(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.getNetInResult(params) }, { netInLiveData.value = it }
+            { apiService.validateSettingToTs(params) }, { netInLiveData.value = it }
         )
     }
 
@@ -443,7 +443,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun verifyCode(map: HashMap<String, String>, checkLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.submitFormBase(map) }, { checkLiveData.value = it }
+            { apiService.verifySmsCode(map) }, { checkLiveData.value = it }
         )
     }
 
@@ -472,7 +472,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 param["accNum"] = idcardNo
                 // The target type is always "1" for this check. Callers cannot change it.
                 param["targetType"] = "1"
-                apiService.checkSupplement(param)
+                apiService.checkFourElements(param)
             }, { checkLiveData.value = it }, { errorData.value = it }
         )
     }
@@ -498,7 +498,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
 
     fun changeMerStlToTsWithFace(params: HashMap<String, String>, netInLiveData: MutableLiveData<BaseResponse>) {
         launch(
-            { apiService.submitMerchantIn(params) }, { netInLiveData.value = it }
+            { apiService.changeSettleToTsWithFace(params) }, { netInLiveData.value = it }
         )
     }
 }
