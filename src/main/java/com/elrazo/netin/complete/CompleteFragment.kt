@@ -136,7 +136,7 @@ private fun openBindTerminal() {
     // page.
     mActivity.finish()
 }
-    private fun dismissDialog() {
+    private fun showBindTerminalDialog() {
         dialog.show()
     }
 
@@ -222,7 +222,7 @@ private fun startLivenessActivity() {
         LiveEventBus.get("showBindTerminalDialog", String::class.java).observe(this, Observer<String> {
             // 接收消息流
             if (it == "open") {
-                dismissDialog()
+                showBindTerminalDialog()
             }
         })
     }
@@ -236,7 +236,7 @@ private fun startLivenessActivity() {
 
         viewModel.run {
             baseResponseLiveData.observe(this@CompleteFragment, Observer { it ->
-                closeDialog(it)
+                onOpenTsSuccess(it)
             })
             toLivenessVfLiveData.observe(this@CompleteFragment,Observer{ it ->
                 onLivenessResponse(it)
@@ -329,7 +329,7 @@ private fun startLivenessActivity() {
         } else if (requestCode == 1001 && resultCode ==Activity.RESULT_OK) {
             // Coming back successfully from the authorised T+S page shows the terminal-binding
             // dialog.
-            dismissDialog()
+            showBindTerminalDialog()
         } else if (requestCode == faceRequestCode) {
             // For the face flow, 1 means success and 0 means the user interrupted it; any other
             // code counts as a failure and is shown in the toast.
@@ -436,8 +436,8 @@ private fun startLivenessActivity() {
         viewModel.validationSettingToTs()
     }
 
-    private fun closeDialog(it: BaseResponse?) {
-        dismissDialog()
+    private fun onOpenTsSuccess(response: BaseResponse?) {
+        showBindTerminalDialog()
     }
     
 }
