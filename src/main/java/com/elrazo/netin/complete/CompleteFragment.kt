@@ -271,16 +271,16 @@ private fun startLivenessActivity() {
                         val images = extras.getSerializable("images") as Map<String, ByteArray>
                         //活体检测成功后调用
                         val image_best = images["image_best"]
-                        // imgboo is null only when image_best is null, and that case throws below,
+                        // imageSaved is null only when image_best is null, and that case throws below,
                         // so the !! that follows it only runs on a present image.
-                        val imgboo = image_best?.let {
+                        val imageSaved = image_best?.let {
                             FileUtil.getFileFromBytes(mContext,
                                 it, StoragePaths.faceDir,"meglive_data.png")
                         }
                         // A missing best image is turned into an exception so that it takes the
                         // catch path, which counts the error and shows the retry toast.
                         if (image_best != null) {
-                            if (imgboo!!){
+                            if (imageSaved!!){
                                 val listFace: MutableList<File> =
                                     ArrayList()
                                 listFace.add(
@@ -296,7 +296,7 @@ private fun startLivenessActivity() {
                                     Utils.convertToRequestBody(
                                         BaseApp.userViewModel.idCardNum.get() as String?
                                     )
-                                val mapPart =
+                                val mercNumPart =
                                     Utils.convertToRequestBody(
                                         BaseApp.userViewModel.mercNum.get() as String?
                                     )
@@ -308,7 +308,7 @@ private fun startLivenessActivity() {
                                     bisSourcePart,
                                     idCardNamePart,
                                     idCardNumberPart,
-                                    mapPart,
+                                    mercNumPart,
                                     fileParts)
                             }
                         } else {
@@ -344,10 +344,10 @@ private fun startLivenessActivity() {
                 // be written, nothing is sent and no toast follows the "success" message.
                 if (photos != null && photos.size >= 1) {
                     val bytes = photos[0]
-                    val imgboo = FileUtil.getFileFromBytes(
+                    val imageSaved = FileUtil.getFileFromBytes(
                         mContext,
                         bytes, StoragePaths.faceDir,"meglive_data.png")
-                    if (imgboo){
+                    if (imageSaved){
                         val listFace: MutableList<File> =
                             ArrayList()
                         listFace.add(
@@ -363,7 +363,7 @@ private fun startLivenessActivity() {
                             Utils.convertToRequestBody(
                                 BaseApp.userViewModel.idCardNum.get() as String?
                             )
-                        val mapPart =
+                        val mercNumPart =
                             Utils.convertToRequestBody(
                                 BaseApp.userViewModel.mercNum.get() as String?
                             )
@@ -375,7 +375,7 @@ private fun startLivenessActivity() {
                             bisSourcePart,
                             idCardNamePart,
                             idCardNumberPart,
-                            mapPart,
+                            mercNumPart,
                             fileParts)
                     }
 
@@ -419,14 +419,14 @@ private fun startLivenessActivity() {
         bisSourcePart: RequestBody?,
         idCardNamePart: RequestBody?,
         idCardNumberPart: RequestBody?,
-        mapPart: RequestBody?,
+        mercNumPart: RequestBody?,
         fileParts: List<MultipartBody.Part>
     ) {
         viewModel.toLivenessVf(
             bisSourcePart,
             idCardNamePart,
             idCardNumberPart,
-            mapPart,
+            mercNumPart,
             fileParts
         )
     }

@@ -53,7 +53,7 @@ class CompleteViewModel : BaseViewModel() {
         bisSourcePart: RequestBody?,
         idCardNamePart: RequestBody?,
         idCardNumberPart: RequestBody?,
-        mapPart: RequestBody?,
+        mercNumPart: RequestBody?,
         fileParts: List<MultipartBody.Part>
     ) {
         // Device and session fields are built here, while the identity parts come from the caller;
@@ -65,7 +65,7 @@ class CompleteViewModel : BaseViewModel() {
         map["bisSource"] = bisSourcePart
         map["idCardName"] = idCardNamePart
         map["idCardNumber"] =idCardNumberPart
-        map["mercNum"] = mapPart
+        map["mercNum"] = mercNumPart
         // Success is posted to toLivenessVfLiveData and failures to netInLiveDataError, which
         // drives the fragment's error count.
         repo.toLivenessVf(map as HashMap<String, RequestBody>, fileParts, toLivenessVfLiveData, netInLiveDataError)
