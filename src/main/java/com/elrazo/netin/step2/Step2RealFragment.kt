@@ -509,18 +509,16 @@ class Step2RealFragment : BaseVmFragment() {
             // locationTimes counts every finished attempt, success or failure; if it was never
             // set, get() is null and it stays null because of the safe call.
             userViewModel.locationTimes.set(getLocationTimesValue()?.plus(1))//定位次数 +1
-            // The variable names do not match their contents: the first holds the latitude and the
-            // second the longitude, joined below as "lat,lng".
-            val networkAreaCodeString = location.latitude.toString() //latitude
-            val networkCityCodeString = location.longitude.toString() //longitude
+            val lat = location.latitude.toString() //latitude
+            val lon = location.longitude.toString() //longitude
             // Double.toString never returns an empty string, so this branch only guards the case
             // kept for form; the zero check below is the one that can fire.
-            if (TextUtils.isEmpty(networkAreaCodeString) || TextUtils.isEmpty(networkCityCodeString)) { // 经纬度为空
+            if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lon)) { // 经纬度为空
                 locationRetryCount ++
                 ToastUtils.showMessageToast("获取位置信息失败，请手动重新获取")
                 needLocation = true
                 return@AMapLocationListener
-            } else if("0.0" == networkAreaCodeString || "0.0" ==networkAreaCodeString) {// 经纬度不正常
+            } else if("0.0" == lat || "0.0" ==lat) {// 经纬度不正常
                 locationRetryCount ++
                 ToastUtils.showMessageToast("获取位置信息异常，请稍候再试")
                 needLocation = true
@@ -528,7 +526,7 @@ class Step2RealFragment : BaseVmFragment() {
             }else {
                 // Example: latitude 39.9 and longitude 116.4 give "39.9,116.4" for the
                 // reverse-geocode query.
-                val location = "$networkAreaCodeString,$networkCityCodeString"
+                val location = "$lat,$lon"
                 viewModel.baiduReverseGeocoder(location,"KRT") //逆地理定位查询
             }
         } else {
