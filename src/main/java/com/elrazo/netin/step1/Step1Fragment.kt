@@ -404,7 +404,7 @@ class Step1Fragment : BaseVmFragment() {
     private fun decodeImageUri(requestCode: Int, data: Intent?) {
         // imageUri is set in captureImage before the camera starts. If the fragment is recreated
         // in between it is null and this throws, which is caught as a generic load error.
-        viewModel.getBitmapFromUri(imageUri!!)
+        viewModel.uploadPhoto(imageUri!!)
 
     }
 

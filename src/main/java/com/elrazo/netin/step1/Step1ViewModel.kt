@@ -66,7 +66,7 @@ class Step1ViewModel : BaseViewModel() {
     val errorData = MutableLiveData<ApiException>()
 
     val imageUploadLiveData = MutableLiveData<UploadResponse>()
-    fun getBitmapFromUri(photoUri: Uri) {
+    fun uploadPhoto(photoUri: Uri) {
         repo.dealImageAndUpload(photoUri, imageUploadLiveData)
     }
 

@@ -662,7 +662,7 @@ class Step2RealFragment : BaseVmFragment() {
     private fun handleCapturedImage(requestCode: Int,data: Intent?) {
         // photoUri is set before the camera starts; if the fragment is recreated while the camera
         // is open, it is null here and the throw is caught by the generic handler above.
-        viewModel.getBitmapFromUri(photoUri!!)
+        viewModel.uploadPhoto(photoUri!!)
     }
 
     /**

@@ -91,7 +91,7 @@ class Step2RealViewModel : BaseViewModel() {
         repo.requestBusinessScope(params, requestBusinessScopeLiveData)
     }
 
-    fun getBitmapFromUri(photoUri: Uri) {
+    fun uploadPhoto(photoUri: Uri) {
         repo.dealImageAndUpload(photoUri, imageUploadLiveData)
     }
 }

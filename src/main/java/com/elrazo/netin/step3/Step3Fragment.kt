@@ -662,7 +662,7 @@ class Step3Fragment : BaseVmFragment() {
                 return
             }
         }
-        viewModel.getBitmapFromUri(imageUri!!, "")
+        viewModel.uploadPhoto(imageUri!!, "")
     }
 
     /**

@@ -78,7 +78,7 @@ class Step3ViewModel :BaseViewModel(){
     /**
      * picType is not used; every image goes to the same imageUploadLiveData.
      */
-    fun getBitmapFromUri(photoUri: Uri, picType: String) {
+    fun uploadPhoto(photoUri: Uri, picType: String) {
         repo.dealImageAndUpload(photoUri, imageUploadLiveData)
     }
 
