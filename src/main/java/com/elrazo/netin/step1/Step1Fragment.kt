@@ -393,7 +393,7 @@ class Step1Fragment : BaseVmFragment() {
         // without any message.
         imagePath?.let {
             uploadFrontSide = frontSide
-            viewModel.uploadIdCardFront(it)
+            viewModel.uploadIdCardImage(it)
         }
     }
 

@@ -80,10 +80,10 @@ class Step1ViewModel : BaseViewModel() {
         repo.isUploadOtherPic(map, isUploadOtherPicData ,errorData)
     }
 
-    //上传身份证正面图片
-    fun uploadIdCardFront(frontPath: String) {
+    //上传身份证图片
+    fun uploadIdCardImage(path: String) {
         val fileList: MutableList<File> = ArrayList()
-        fileList.add(File(frontPath))
+        fileList.add(File(path))
         // This is a one-element list, so exactly one "file" part is sent.
         val parts = CommonUtils.filesToMultipartBodyParts(fileList, "file")
         val map = HashMap<String, RequestBody>()
