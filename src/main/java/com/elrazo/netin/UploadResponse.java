@@ -2,17 +2,14 @@ package com.elrazo.netin;
 
 import com.elrazo.base.BaseResponse;
 
-/**
- * The uploaded file path is exposed as getReturnValue, not getPath.
- */
 public class UploadResponse extends BaseResponse {
     private String path;
 
-    public String getReturnValue() {
+    public String getPath() {
         return path;
     }
 
-    public void setReturnValue(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 

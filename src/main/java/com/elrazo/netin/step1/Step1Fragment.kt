@@ -202,16 +202,16 @@ class Step1Fragment : BaseVmFragment() {
             // door, "10" POS position, "12" business place. Any other value drops the result.
             when (picType) {
                 "1" -> {//上传手持身份证
-                    BaseApp.userViewModel.CARD_HODE.set(response.returnValue)
+                    BaseApp.userViewModel.CARD_HODE.set(response.path)
                 }
                 "17" -> {//上传门头照
-                    BaseApp.userViewModel.DOOR_HEAD.set(response.returnValue)
+                    BaseApp.userViewModel.DOOR_HEAD.set(response.path)
                 }
                 "10" -> {//上传机具摆放位置照片
-                    BaseApp.userViewModel.POS_POSITION.set(response.returnValue)//摆放位置图片
+                    BaseApp.userViewModel.POS_POSITION.set(response.path)//摆放位置图片
                 }
                 "12" -> {//上传经营场所照
-                    BaseApp.userViewModel.BUSINESS_PLACE.set(response.returnValue)//经营场所图片
+                    BaseApp.userViewModel.BUSINESS_PLACE.set(response.path)//经营场所图片
                 }
             }
 
@@ -221,14 +221,14 @@ class Step1Fragment : BaseVmFragment() {
         viewModel.imageLiveData.observe(this, Observer {
 
             if (uploadFrontSide) {
-                BaseApp.userViewModel.CARD_POSITIVE.set(it.returnValue)
+                BaseApp.userViewModel.CARD_POSITIVE.set(it.path)
                 // Field 5 of the scanner list is the ID number and field 0 is the name. A null
                 // list leaves both fields null.
                 BaseApp.userViewModel.idCardNum.set(idCardList?.get(5))
                 BaseApp.userViewModel.accName.set(idCardList?.get(0))
             } else {
                 //保存身份证有效期
-                BaseApp.userViewModel.CARD_BACK.set(it.returnValue)
+                BaseApp.userViewModel.CARD_BACK.set(it.path)
 
 //                保存身份证过期日期
                 var idCardValidDate = idCardList!![1]

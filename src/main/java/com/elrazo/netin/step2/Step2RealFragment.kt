@@ -288,22 +288,22 @@ class Step2RealFragment : BaseVmFragment() {
             // An imageType outside the six codes set in init drops the upload result silently.
             when (imageType) {
                 "1" -> {
-                    userViewModel.BUSLICENSE.set(it.getReturnValue())
+                    userViewModel.BUSLICENSE.set(it.getPath())
                 }
                 "17" -> {
-                    userViewModel.HAND_BUSINESS.set(it.getReturnValue())
+                    userViewModel.HAND_BUSINESS.set(it.getPath())
                 }
                 "10" -> {
-                    userViewModel.DOOR_HEAD.set(it.getReturnValue())
+                    userViewModel.DOOR_HEAD.set(it.getPath())
                 }
                 "12" -> {
-                    userViewModel.POS_POSITION.set(it.getReturnValue())
+                    userViewModel.POS_POSITION.set(it.getPath())
                 }
                 "2" -> {
-                    userViewModel.showPlace1.set(it.getReturnValue())
+                    userViewModel.showPlace1.set(it.getPath())
                 }
                 "103" -> {
-                    userViewModel.showPlace2.set(it.getReturnValue())
+                    userViewModel.showPlace2.set(it.getPath())
                 }
             }
         })

@@ -255,10 +255,10 @@ class Step3Fragment : BaseVmFragment() {
             // licence (public). The mode at the time the response arrives decides which field
             // receives the returned id.
             if (isPrivateSettle) {
-                userViewModel.BANKCARD.set(it.returnValue)
+                userViewModel.BANKCARD.set(it.path)
             } else {
                 viewModel.textUpload.set("已上传")
-                userViewModel.OPEN_ACC_PERMISSION.set(it.returnValue)
+                userViewModel.OPEN_ACC_PERMISSION.set(it.path)
             }
         })
         viewModel.carBinLiveData.observe(this, Observer {
