@@ -363,7 +363,7 @@ class NetInRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
      * @param liveData [CardBinResponse] 卡Bin信息
      */
 
-    fun resolveCarBin(cardNo: String, liveData: MutableLiveData<CardBinResponse>) {
+    fun resolveCardBin(cardNo: String, liveData: MutableLiveData<CardBinResponse>) {
         launch(
             {
                 // The map is built inside the launch block, so the shared request parameters are

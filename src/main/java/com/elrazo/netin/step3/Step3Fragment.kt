@@ -169,10 +169,10 @@ class Step3Fragment : BaseVmFragment() {
         //输入卡号离开焦点时
         val editBank = requireView().findViewById<EditText>(R.id.editBankCardNo)
         // The card BIN lookup runs only when the field loses focus and a number is present. An
-        // empty field never reaches resolveCarBin, so the !! below cannot hit a null there.
+        // empty field never reaches resolveCardBin, so the !! below cannot hit a null there.
         editBank.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && !TextUtils.isEmpty(userViewModel.accNum.get())) {
-                viewModel.resolveCarBin(userViewModel.accNum.get()!!)
+                viewModel.resolveCardBin(userViewModel.accNum.get()!!)
             }
         }
         //选择地区
@@ -261,7 +261,7 @@ class Step3Fragment : BaseVmFragment() {
                 userViewModel.OPEN_ACC_PERMISSION.set(it.path)
             }
         })
-        viewModel.carBinLiveData.observe(this, Observer {
+        viewModel.cardBinLiveData.observe(this, Observer {
             // The card field is re-enabled whether the number came from typing or from a scan.
             requireView().findViewById<EditText>(R.id.editBankCardNo).isEnabled = true
             userViewModel.bankName.set(it.bankName)
@@ -308,7 +308,7 @@ class Step3Fragment : BaseVmFragment() {
                         val cardNo = String(result)
                         requireView().findViewById<EditText>(R.id.editBankCardNo).setText(cardNo)
                         requireView().findViewById<EditText>(R.id.editBankCardNo).isEnabled = true
-                        viewModel.resolveCarBin(cardNo)
+                        viewModel.resolveCardBin(cardNo)
                         // The scanned card image is uploaded together with the BIN lookup. Its id
                         // later fills BANKCARD, which submitInfo requires.
                         viewModel.uploadBankCardPic(bankCardPath)

@@ -41,7 +41,7 @@ class Step3ViewModel :BaseViewModel(){
     private val netInVM: UserViewModel = BaseApp.userViewModel
     val checkLiveData = MutableLiveData<BaseResponse>()
     val checkErrorData = MutableLiveData<ApiException>()
-    val carBinLiveData= MutableLiveData<CardBinResponse>()
+    val cardBinLiveData= MutableLiveData<CardBinResponse>()
     val imageUploadLiveData = MutableLiveData<UploadResponse>()
     val netInLiveData = MutableLiveData<MerchantInResponse>()
     val requestPersonalMerchantInLiveData = MutableLiveData<MerchantInResponse>()
@@ -263,8 +263,8 @@ class Step3ViewModel :BaseViewModel(){
 
         repo.checkFourElementValid(cardNo, phoneNo, realName, idcardNo, checkLiveData, checkErrorData)
     }
-    fun resolveCarBin(cardNo: String){
-        repo.resolveCarBin(cardNo, carBinLiveData)
+    fun resolveCardBin(cardNo: String){
+        repo.resolveCardBin(cardNo, cardBinLiveData)
     }
     fun uploadBankCardPic(path: String) {
 
