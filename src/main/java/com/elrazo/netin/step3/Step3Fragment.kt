@@ -458,7 +458,7 @@ class Step3Fragment : BaseVmFragment() {
             // four-element check then uses the card number, phone, name and ID number, and all of
             // them must be non-null here.
             userViewModel.legalPerson.set(userViewModel.accName.get())
-            viewModel.requetFoutElements(userViewModel.accNum.get()!!, userViewModel.bankphone.get()!!, userViewModel.accName.get()!!, userViewModel.idCardNum.get()!!)
+            viewModel.requestFourElements(userViewModel.accNum.get()!!, userViewModel.bankphone.get()!!, userViewModel.accName.get()!!, userViewModel.idCardNum.get()!!)
 
         } else {
             //对公

@@ -254,7 +254,7 @@ class Step3ViewModel :BaseViewModel(){
             repo.requestMerchantIn(requestMap, netInLiveData)
         }
     }
-    fun requetFoutElements(
+    fun requestFourElements(
         cardNo: String,
         phoneNo: String,
         realName: String,
