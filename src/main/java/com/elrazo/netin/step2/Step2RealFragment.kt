@@ -389,12 +389,12 @@ class Step2RealFragment : BaseVmFragment() {
                     // Only the three names and codes are copied; the district text itself is
                     // updated through the "provinceName_realnetin" event observed in init.
                     if (data != null) {
-                        val address = data.getStringExtra("provincename")
+                        val province = data.getStringExtra("provincename")
                         val city = data.getStringExtra("cityname")
                         val area = data.getStringExtra("countyname")
                         // Example: provinces "A", city "B", county "C" become "A-B-C" in the
                         // detail address.
-                        userViewModel.addrDetail.set("$address-$city-$area")
+                        userViewModel.addrDetail.set("$province-$city-$area")
                         userViewModel.areaCode.set(data.getStringExtra("areaCode"))
                         userViewModel.cityCode.set(data.getStringExtra("cityCode"))
                         userViewModel.provCode.set(data.getStringExtra("provinceCode"))
