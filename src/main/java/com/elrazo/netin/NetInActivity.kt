@@ -128,15 +128,15 @@ class NetInActivity : BaseVmActivity() {
         }else if(requestCode==1001){
             // Stays null when no result Intent comes back, in which case it is only logged and no
             // event is posted.
-            var bankCode:String?=null
+            var result:String?=null
             if(data!=null){
-                bankCode=data.getStringExtra("result")
+                result=data.getStringExtra("result")
             }
-            LogUtils.e("-------------1001  bankCode = $bankCode")
-            if(bankCode!=null){
+            LogUtils.e("-------------1001  result = $result")
+            if(result!=null){
                 // Only the exact value "openTs" opens the terminal binding dialog; any other
                 // result is ignored.
-                if (bankCode==("openTs")) {
+                if (result==("openTs")) {
                     LiveEventBus.get<String>("showBindTerminalDialog").post("open")
                 }
             }
