@@ -238,8 +238,8 @@ class Step1Fragment : BaseVmFragment() {
                 // A "长期" (long-term) card shows the raw text as its end in the UI. The stored end
                 // becomes "20991231", which is then parsed with FORMAT_YMD_T below.
                 if (idCardValidDateEndTime.contains("长期")) {
-                    val pason = DateUtil.str2Date(idCardValidDateStartTime)
-                    viewModel.validDate.set(DateUtil.date2Str(pason, DateUtil.FORMAT_YMD_S).toString() + "-" + idCardValidDateEndTime)
+                    val startDate = DateUtil.str2Date(idCardValidDateStartTime)
+                    viewModel.validDate.set(DateUtil.date2Str(startDate, DateUtil.FORMAT_YMD_S).toString() + "-" + idCardValidDateEndTime)
                     idCardValidDateEndTime = "20991231"
                 } else {
                     var date = idCardValidDateEndTime
@@ -248,10 +248,10 @@ class Step1Fragment : BaseVmFragment() {
                     var month = date.substring(4, 6)
                     var day = date.substring(6, 8)
 
-                    val pason = DateUtil.str2Date(idCardValidDateStartTime)
+                    val startDate = DateUtil.str2Date(idCardValidDateStartTime)
                     val end = DateUtil.str2Date(idCardValidDateEndTime)
 
-                    var beginDate = DateUtil.date2Str(pason, DateUtil.FORMAT_YMD_S)
+                    var beginDate = DateUtil.date2Str(startDate, DateUtil.FORMAT_YMD_S)
                     var endDate = DateUtil.date2Str(end, DateUtil.FORMAT_YMD_S)
                     var str = beginDate.toString() + "-" + endDate
                     println(str)
@@ -262,8 +262,8 @@ class Step1Fragment : BaseVmFragment() {
                 val date = DateUtil.str2Date(idCardValidDateEndTime, DateUtil.FORMAT_YMD_T)
                 val endDate = DateUtil.date2Str(date, DateUtil.FORMAT_YMD)
                 BaseApp.userViewModel.idCardValidityPeroid.set(endDate)//有效时间
-                val pason = DateUtil.str2Date(idCardValidDateStartTime)
-                BaseApp.userViewModel.idCardValidityPeroidStart.set(DateUtil.date2Str(pason, DateUtil.FORMAT_YMD))
+                val startDate = DateUtil.str2Date(idCardValidDateStartTime)
+                BaseApp.userViewModel.idCardValidityPeroidStart.set(DateUtil.date2Str(startDate, DateUtil.FORMAT_YMD))
 
             }
             // The ID info section is shown only once both sides have an uploaded image.
