@@ -164,10 +164,10 @@ class Step2Fragment : BaseVmFragment() {
     }
 
     /**
-     *  p boolean  是否成功
+     *  isSuccess boolean  是否成功
      *  reason      错误原因
      */
-    private fun uploadShopInformation(p: Boolean, reason: String) {
+    private fun uploadShopInformation(isSuccess: Boolean, reason: String) {
         val jsonObject = JSONObject()
         try {
             jsonObject.put("shop_name", "(小微商户店铺名称为固定格式)")
@@ -178,7 +178,7 @@ class Step2Fragment : BaseVmFragment() {
             jsonObject.put("city", BaseApp.userViewModel.cityName.get().toString())
             jsonObject.put("area", BaseApp.userViewModel.areaName.get().toString())
             jsonObject.put("address", BaseApp.userViewModel.addrDetail.get().toString())
-            jsonObject.put("is_success", p)
+            jsonObject.put("is_success", isSuccess)
             jsonObject.put("fail_reason", reason)
 
         } catch (e: JSONException) {

@@ -669,7 +669,7 @@ class Step2RealFragment : BaseVmFragment() {
      * Sends the shop information event, once on success with an empty reason and once on failure
      * with the error message.
      */
-    private fun uploadShopInformation(isSus:Boolean,message:String?){
+    private fun uploadShopInformation(isSuccess:Boolean,message:String?){
         //签约商户信息上报
         var uploadEvents = JSONObject()
         try {
@@ -681,7 +681,7 @@ class Step2RealFragment : BaseVmFragment() {
             uploadEvents.put("city", BaseApp.userViewModel.cityName.get().toString())
             uploadEvents.put("area", BaseApp.userViewModel.areaName.get().toString())
             uploadEvents.put("address", BaseApp.userViewModel.addrDetail.get().toString())
-            uploadEvents.put("is_success",isSus)
+            uploadEvents.put("is_success",isSuccess)
             uploadEvents.put("fail_reason", message)
         } catch (e: JSONException) {
             e.printStackTrace()
