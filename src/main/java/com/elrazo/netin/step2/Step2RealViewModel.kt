@@ -57,10 +57,10 @@ class Step2RealViewModel : BaseViewModel() {
         }
     }
 
-    fun baiduReverseGeocoder(location: String, s: String) {
+    fun baiduReverseGeocoder(location: String, source: String) {
         val params = HashMap<String, String>()
         params["location"] = location
-        params["source"] = s
+        params["source"] = source
         repo.baiduReverseGeocoder(params, baiduReverseGeocoderLiveData)
     }
 
