@@ -271,8 +271,8 @@ class Step3ViewModel :BaseViewModel(){
         // A single file is uploaded under the part name "file", with a random name sent in the
         // "filename" field.
         val files= mutableListOf<File>().apply { add( File(path)) }
-        val filename= HashMap<String, RequestBody>(1).apply {  put( "filename", CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())) }
+        val params= HashMap<String, RequestBody>(1).apply {  put( "filename", CommonUtils.convertToRequestBody(CommonUtils.getRandomFileName())) }
         val filesToMultipartBodyParts = CommonUtils.filesToMultipartBodyParts(files, "file")
-        repo.uploadImage(filename, filesToMultipartBodyParts, imageUploadLiveData)
+        repo.uploadImage(params, filesToMultipartBodyParts, imageUploadLiveData)
     }
 }
