@@ -623,11 +623,11 @@ class Step3Fragment : BaseVmFragment() {
     /**
      * 入网成功
      */
-    private fun handleMerchantInResponse(it: MerchantInResponse) {
+    private fun handleMerchantInResponse(response: MerchantInResponse) {
         // The workflow id is updated only when the response carries one. Otherwise the earlier id
         // is kept.
-        if (!TextUtils.isEmpty(it.taskFlowNum)) {
-            BaseApp.userViewModel.workflowId.set(it.taskFlowNum)
+        if (!TextUtils.isEmpty(response.taskFlowNum)) {
+            BaseApp.userViewModel.workflowId.set(response.taskFlowNum)
         }
         // In the change flow, the activity finishes with RESULT_OK and isTwice returns to "N". In
         // the first entry, navigation moves on to the completion step with the merchant number.
@@ -641,7 +641,7 @@ class Step3Fragment : BaseVmFragment() {
             if (userViewModel.isShowTs.get() == "false") {
                 bundle.putString("typeOfAddNet", "publicMethod")
             }
-            bundle.putString("merchantNo", it.mercNum)
+            bundle.putString("merchantNo", response.mercNum)
             nav().navigate(R.id.action_step3_to_complete, bundle)
         }
     }
