@@ -89,7 +89,7 @@ private fun changeMerStlToTs() {
         view!!.findViewById<TitleBar>(R.id.titlebar).setOperate(View.OnClickListener {
             // On the second pass ("Y") the skip button reports RESULT_OK to the caller and resets
             // the flag to "N", so a later skip only finishes without a result.
-            if (BaseApp.userViewModel.isTwice.get() as String? == "Y") {
+            if (BaseApp.userViewModel.isTwice.get() == "Y") {
                 mActivity.setResult(Activity.RESULT_OK)
                 BaseApp.userViewModel.isTwice.set("N")
                 mActivity.finish()
@@ -112,7 +112,7 @@ private fun changeMerStlToTs() {
             .subscribe(Consumer<Any?> {
                 // Which step the button starts depends on isShowTs: the T+S check when it is
                 // "true", terminal binding otherwise.
-                if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
+                if (BaseApp.userViewModel.isShowTs.get() == "true") {
                     // 校验商户开通T+S条件
                     checkSettingToTs(viewModel.merchantNo)
                 }else{
@@ -129,8 +129,8 @@ private fun openBindTerminal() {
     ARouter.getInstance().build("/bindterminal/activity")
         .withString("merchantNo", viewModel.merchantNo)
         .withString("settleStatus", "")
-        .withString("leadFlag", BaseApp.userViewModel.leadFlag.get() as String? )
-        .withString("workflowId", BaseApp.userViewModel.workflowId.get() as String? )
+        .withString("leadFlag", BaseApp.userViewModel.leadFlag.get())
+        .withString("workflowId", BaseApp.userViewModel.workflowId.get())
         .navigation()
     // Finishes after starting navigation so that going back does not return to this completion
     // page.
@@ -170,8 +170,8 @@ private fun startLivenessActivity() {
       */
      private fun navigateToOpenTsWithAuth() {
          ARouter.getInstance().build("/opentswithauth/activity")
-             .withString("realName", BaseApp.userViewModel.accName.get() as String?)
-             .withString("idCardNo", BaseApp.userViewModel.idCardNum.get() as String?)
+             .withString("realName", BaseApp.userViewModel.accName.get())
+             .withString("idCardNo", BaseApp.userViewModel.idCardNum.get())
              .withString("merchantNo", viewModel.merchantNo)
              .navigation(mActivity, 1001)
     }
@@ -188,7 +188,7 @@ private fun startLivenessActivity() {
         // A missing argument becomes the text "null" through toString rather than null, so
         // merchantNo is always initialised.
         viewModel.merchantNo = arguments?.getString("merchantNo").toString()
-        merchantType = BaseApp.userViewModel.type.get() as String?
+        merchantType = BaseApp.userViewModel.type.get()
         if (merchantType == "REALMERC"){
             requireView().findViewById<TextView>(R.id.tvOpenTs).text = "商户开通信息提交完成"
         }else{
@@ -201,7 +201,7 @@ private fun startLivenessActivity() {
         }
         // The button label and the tips visibility follow the same isShowTs flag that the click
         // handlers check, so the label matches the action.
-        if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
+        if (BaseApp.userViewModel.isShowTs.get() == "true") {
             requireView().findViewById<Button>(R.id.btnOpenTs).text = "开通T+S"
             requireView().findViewById<TextView>(R.id.tips).visibility = View.VISIBLE
         }else{
@@ -210,7 +210,7 @@ private fun startLivenessActivity() {
         }
         setupViews()
         requireView().findViewById<Button>(R.id.btnOpenTs).onClick{
-            if (BaseApp.userViewModel.isShowTs.get() as String?  == "true") {
+            if (BaseApp.userViewModel.isShowTs.get() == "true") {
                 // 校验商户开通T+S条件
                 checkSettingToTs(viewModel.merchantNo)
             }else{
@@ -290,15 +290,15 @@ private fun startLivenessActivity() {
                                     Utils.convertToRequestBody("KRT")
                                 val idCardNamePart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.userViewModel.accName.get() as String?
+                                        BaseApp.userViewModel.accName.get()
                                     )
                                 val idCardNumberPart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.userViewModel.idCardNum.get() as String?
+                                        BaseApp.userViewModel.idCardNum.get()
                                     )
                                 val mercNumPart =
                                     Utils.convertToRequestBody(
-                                        BaseApp.userViewModel.mercNum.get() as String?
+                                        BaseApp.userViewModel.mercNum.get()
                                     )
                                 val fileParts = Utils.filesToMultipartBodyParts(
                                     listFace,
@@ -357,15 +357,15 @@ private fun startLivenessActivity() {
                             Utils.convertToRequestBody("KRT")
                         val idCardNamePart =
                             Utils.convertToRequestBody(
-                                BaseApp.userViewModel.accName.get() as String?
+                                BaseApp.userViewModel.accName.get()
                             )
                         val idCardNumberPart =
                             Utils.convertToRequestBody(
-                                BaseApp.userViewModel.idCardNum.get() as String?
+                                BaseApp.userViewModel.idCardNum.get()
                             )
                         val mercNumPart =
                             Utils.convertToRequestBody(
-                                BaseApp.userViewModel.mercNum.get() as String?
+                                BaseApp.userViewModel.mercNum.get()
                             )
                         val fileParts = Utils.filesToMultipartBodyParts(
                             listFace,

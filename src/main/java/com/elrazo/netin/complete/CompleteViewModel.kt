@@ -33,7 +33,7 @@ class CompleteViewModel : BaseViewModel() {
 
         // isSpecMerchant is "Y" only for type "REALMERC" and "N" for every other or missing type.
         val tempMap1 = HashMap<String, String>()
-        if (BaseApp.userViewModel.type.get() as String? == "REALMERC") {
+        if (BaseApp.userViewModel.type.get() == "REALMERC") {
             tempMap1["isSpecMerchant"] = "Y"
         }else {
             tempMap1["isSpecMerchant"] = "N"

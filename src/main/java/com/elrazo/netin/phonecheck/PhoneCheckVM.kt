@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.ApiException
 import com.elrazo.netin.NetInRepo
@@ -39,7 +38,7 @@ class PhoneCheckVM : BaseViewModel() {
             put("operCode", "1")
             // Without login data, "username" is sent as a null value; the map is typed Any? for
             // this.
-            val response = BaseApp.userViewModel.loginData.get() as LoginResponse?
+            val response = BaseApp.userViewModel.loginData.get()
             put("username", response?.data?.username)
             // imagecode starts as "", so this key is always present even before anything is
             // entered.

@@ -114,7 +114,7 @@ class Step2Fragment : BaseVmFragment() {
             val jsonObject = JSONObject()
             // Any customMercType other than "PERSONAL", including null, is reported as the
             // non-personal type.
-            if (BaseApp.userViewModel.customMercType.get() as String? == "PERSONAL") {
+            if (BaseApp.userViewModel.customMercType.get() == "PERSONAL") {
                 jsonObject.put("merchant_type", "个体入网")
             } else {
                 jsonObject.put("merchant_type", "商户入网")
@@ -249,7 +249,7 @@ class Step2Fragment : BaseVmFragment() {
     }
 
     private fun readLocationTimes(): Int? {
-        return userViewModel.locationTimes.get() as Int?
+        return userViewModel.locationTimes.get()
     }
 
     private val locationListener: AMapLocationListener = object : AMapLocationListener {

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.common.bean.BusinessMccResponse
 import com.elrazo.common.bean.ReverseGeocoderResponse
 import com.elrazo.common2.RequestParams
@@ -74,7 +73,7 @@ class Step2RealViewModel : BaseViewModel() {
         // The common parameters are copied into a fresh map, so the keys added below never touch
         // the shared map.
         params.putAll(CommonParams.params)
-        params["salesName"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        params["salesName"] = BaseApp.userViewModel.loginData.get()?.data?.username
         params["provinceNo"] = BaseApp.userViewModel.provCode.get()
         params["cityNo"] = BaseApp.userViewModel.cityCode.get()
         params["areaNo"] = BaseApp.userViewModel.areaCode.get()

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrazo.BaseApp
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.base.bean.AddressInfoResponse
 import com.elrazo.common.bean.GetPersonalMccResponse
 import com.elrazo.common.bean.ReverseGeocoderResponse
@@ -79,7 +78,7 @@ class Step2ViewModel : BaseViewModel() {
         val params = HashMap<String, String?>()
         params.putAll(CommonParams.params)
         // Null when no login data is stored; the key is still sent, with a null value.
-        params["salesName"] = (BaseApp.userViewModel.loginData.get() as LoginResponse?)?.data?.username
+        params["salesName"] = BaseApp.userViewModel.loginData.get()?.data?.username
         params["provinceNo"] = BaseApp.userViewModel.provCode.get()
         params["cityNo"] = BaseApp.userViewModel.cityCode.get()
         params["areaNo"] = BaseApp.userViewModel.areaCode.get()

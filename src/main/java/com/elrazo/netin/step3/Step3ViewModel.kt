@@ -9,7 +9,6 @@ import com.elrazo.BaseApp
 import com.elrazo.UserViewModel
 import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseViewModel
-import com.elrazo.base.LoginResponse
 import com.elrazo.common.bean.FeeRealMerchantResponse
 import com.elrazo.common2.RequestParams
 import com.elrazo.http.ApiException
@@ -206,7 +205,7 @@ class Step3ViewModel :BaseViewModel(){
         params["bankBranchLinkNo"] = netInVM.linkNo.get()!!
 
         // 登录接口返回的bean 里面有销售id
-        val bean = netInVM.loginData.get() as LoginResponse?
+        val bean = netInVM.loginData.get()
         params["saleId"] = bean?.data?.username!!
         //经度
         params["longitude"] = netInVM.longitude.get()!!
