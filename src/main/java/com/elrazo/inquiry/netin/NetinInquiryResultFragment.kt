@@ -11,10 +11,8 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.CommonConstants
 import com.elrazo.common.ToastUtils
-import com.elrazo.http.ApiException
 import com.elrazo.inquiry.BR
 import com.elrazo.inquiry.R
-import com.elrazo.inquiry.bean.MerchantSignResultResponse
 import com.elrazo.utils.SaUtils
 import com.elrazo.views.TitleBar
 import org.json.JSONException
@@ -61,7 +59,7 @@ class NetinInquiryResultFragment : BaseVmFragment() {
         // One observer serves both a refresh and a load-more page; currentPage tells them apart,
         // since refreshList resets it to 1.
         netinInquiryResultVm.netInListLiveData.observe(this, Observer {
-            val response = it as MerchantSignResultResponse
+            val response = it
             if(response?.data == null ){
                 ToastUtils.showMessageToast("没有查询到数据")
                 requireView().findViewById<SwipeRefreshLayout>(R.id.rslNetInList).isRefreshing = false
@@ -96,7 +94,7 @@ class NetinInquiryResultFragment : BaseVmFragment() {
 
         })
         netinInquiryResultVm.errorLiveData.observe(this, Observer {
-            val exception = it as ApiException
+            val exception = it
             println("222222222222222222222222222222222222222222")
             val rsl = requireView().findViewById<SwipeRefreshLayout>(R.id.rslNetInList)
             rsl.isRefreshing = false

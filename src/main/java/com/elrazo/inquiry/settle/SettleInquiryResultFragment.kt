@@ -11,7 +11,6 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.CommonConstants
 import com.elrazo.common.ToastUtils
-import com.elrazo.http.ApiException
 import com.elrazo.inquiry.BR
 import com.elrazo.inquiry.R
 import com.elrazo.inquiry.bean.SettleListResponse
@@ -66,7 +65,7 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
         super.observe()
         //结算单网络请求返回
         settleInquiryResultVm.settleLiveData.observe(this, Observer {
-            val settleBeanList = it as SettleListResponse
+            val settleBeanList = it
             // Without a list, paging ends and the refresh spinner stops.
             if (settleBeanList.data == null) {
                 ToastUtils.showMessageToast("没有查询到数据")
@@ -99,7 +98,7 @@ class SettleInquiryResultFragment : BaseVmFragment(), SettleListAdapter.OnClickS
         })
         //网络请求错误
         settleInquiryResultVm.errorLiveData.observe(this, Observer {
-            val apiException = it as ApiException
+            val apiException = it
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlSettleList).isRefreshing = false
             // Load-more is turned back on because reloadFirstPage turned it off. currentPage has
             // not changed, so a retry asks for the same page again.

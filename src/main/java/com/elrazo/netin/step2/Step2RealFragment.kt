@@ -26,7 +26,6 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.elrazo.BaseApp
-import com.elrazo.base.BaseResponse
 import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.ToastUtils
@@ -36,10 +35,8 @@ import com.elrazo.common.bean.BusinessMccResponse
 import com.elrazo.common.bean.BusinessScopeResponse
 import com.elrazo.common.bean.ReverseGeocoderResponse
 import com.elrazo.common.choosemcc.MccListActivity
-import com.elrazo.http.ApiException
 import com.elrazo.netin.BR2
 import com.elrazo.netin.R
-import com.elrazo.netin.UploadResponse
 import com.elrazo.utils.CommonUtils
 import com.elrazo.utils.SaUtils
 import com.elrazo.views.TitleBar
@@ -284,7 +281,6 @@ class Step2RealFragment : BaseVmFragment() {
     override fun observe() {
         super.observe()
         viewModel.imageUploadLiveData.observe(this, Observer {
-            it as UploadResponse
             // An imageType outside the six codes set in init drops the upload result silently.
             when (imageType) {
                 "1" -> {
@@ -309,7 +305,6 @@ class Step2RealFragment : BaseVmFragment() {
         })
 
         viewModel.netInDataValidate.observe(this, Observer {
-            it as BaseResponse?
             uploadShopInformation(true,"")
             // preAuth must already hold a value here; a null throws. It is set when a business
             // scope is picked with request code 104.
@@ -337,17 +332,14 @@ class Step2RealFragment : BaseVmFragment() {
         })
 
         viewModel.dataVilidateErrorLiveData.observe(this, Observer {
-            it as ApiException
             uploadShopInformation(false,it.errorMessage)
         })
 
         viewModel.requestBusinessScopeLiveData.observe(this, Observer {
-            it as BusinessMccResponse
             startMccList(it)
         })
 
         viewModel.baiduReverseGeocoderLiveData.observe(this, Observer {
-            it as ReverseGeocoderResponse?
             applyGeocodeResponse(it)
         })
     }
