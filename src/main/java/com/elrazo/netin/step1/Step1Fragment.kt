@@ -192,26 +192,24 @@ class Step1Fragment : BaseVmFragment() {
         })
 
         viewModel.isUploadOtherPicData.observe(this, Observer {
-            val response = it
-            needShopPhotos = response.data.flag
+            needShopPhotos = it.data.flag
         })
 
         viewModel.imageUploadLiveData.observe(this, Observer {
-            val response = it
             // The codes match the ones set in the photo click handler: "1" handheld ID, "17" shop
             // door, "10" POS position, "12" business place. Any other value drops the result.
             when (picType) {
                 "1" -> {//上传手持身份证
-                    BaseApp.userViewModel.CARD_HODE.set(response.path)
+                    BaseApp.userViewModel.CARD_HODE.set(it.path)
                 }
                 "17" -> {//上传门头照
-                    BaseApp.userViewModel.DOOR_HEAD.set(response.path)
+                    BaseApp.userViewModel.DOOR_HEAD.set(it.path)
                 }
                 "10" -> {//上传机具摆放位置照片
-                    BaseApp.userViewModel.POS_POSITION.set(response.path)//摆放位置图片
+                    BaseApp.userViewModel.POS_POSITION.set(it.path)//摆放位置图片
                 }
                 "12" -> {//上传经营场所照
-                    BaseApp.userViewModel.BUSINESS_PLACE.set(response.path)//经营场所图片
+                    BaseApp.userViewModel.BUSINESS_PLACE.set(it.path)//经营场所图片
                 }
             }
 
