@@ -1,6 +1,7 @@
 package com.elrazo.inquiry.settle
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.Button
 import android.widget.RelativeLayout
@@ -79,8 +80,7 @@ class SettleInquiryStep1Fragment : BaseVmFragment() {
             picker.setRangeEnd(year, month, day)
             picker.setSelectedItem(year, month, day)
             picker.setWeightEnable(true)
-            // -0x1000000 is 0xFF000000 as a signed Int, which is opaque black.
-            picker.setLineColor(-0x1000000)
+            picker.setLineColor(Color.BLACK)
             picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onDatePicked(
