@@ -587,7 +587,7 @@ class Step2RealFragment : BaseVmFragment() {
     private fun requestLocationPermission(context: Context) {
         val rxPermissions = RxPermissions(mActivity)
         // Every supported API level is at least 16, so the request always runs.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //使用Rxpermissions 动态申请定位权限
             rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe {

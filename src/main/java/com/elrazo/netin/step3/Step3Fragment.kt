@@ -564,7 +564,7 @@ class Step3Fragment : BaseVmFragment() {
                 // already exists when the media is mounted.
                 myFolder.mkdir()
             }
-            imageUri = if (Build.VERSION.SDK_INT >= 24) {
+            imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(requireActivity(), "com.elrazo.quicksign.FileProvider", File(myFolder, output))
             } else {
                 Uri.fromFile(File(myFolder, output))
