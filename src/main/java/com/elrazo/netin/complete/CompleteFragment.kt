@@ -21,7 +21,7 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.ToastUtils
 import com.elrazo.common.onClick
-import com.elrazo.netin.BR2
+import com.elrazo.netin.BR
 import com.elrazo.netin.R
 import com.elrazo.utils.FileUtil
 import com.elrazo.utils.Utils
@@ -177,7 +177,7 @@ private fun startLivenessActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(getLayoutId(), viewModel).addBindingParam(BR2.viewModel, viewModel)
+        return DataBindingConfig(getLayoutId(), viewModel).addBindingParam(BR.viewModel, viewModel)
     }
 
     override fun getLayoutId(): Int {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.netin.R;
-import com.elrazo.netin.BR2;
+import com.elrazo.netin.BR;
 
 public class NetinCompleteFragmentBindingImpl extends NetinCompleteFragmentBinding {
 
@@ -81,7 +81,7 @@ public class NetinCompleteFragmentBindingImpl extends NetinCompleteFragmentBindi
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false so the caller can
         // report it unhandled.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrazo.netin.complete.CompleteViewModel) variable);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.netin.R;
-import com.elrazo.netin.BR2;
+import com.elrazo.netin.BR;
 
 public class NetinFragmentNetinTypeBindingImpl extends NetinFragmentNetinTypeBinding  {
 
@@ -73,7 +73,7 @@ public class NetinFragmentNetinTypeBindingImpl extends NetinFragmentNetinTypeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the typeVm id is accepted; setting it under any other id returns false.
-        if (BR2.typeVm == variableId) {
+        if (BR.typeVm == variableId) {
             setVm((com.elrazo.netin.netintype.NetInTypeVM) variable);
         }
         else {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrazo.netin.R;
-import com.elrazo.netin.BR2;
+import com.elrazo.netin.BR;
 import com.elrazo.netin.phonecheck.PhoneCheckVM;
 
 public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckBinding {
@@ -178,7 +178,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elrazo.netin.phonecheck.PhoneCheckVM) variable);
         } else {
             variableSet = false;
@@ -193,7 +193,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
             // six fields are re-read and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     private boolean onChangeVmButtonCanClick(androidx.databinding.ObservableField<java.lang.Boolean> VmButtonCanClick, int fieldId) {
         // Only a whole-field change is recognised; other field ids leave the flags untouched and
         // return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     }
 
     private boolean onChangeVmButtonStr(androidx.databinding.ObservableField<java.lang.String> VmButtonStr, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     }
 
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -251,7 +251,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     }
 
     private boolean onChangeVmCheckCode(androidx.databinding.ObservableField<java.lang.String> VmCheckCode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     }
 
     private boolean onChangeVmImageCode(androidx.databinding.ObservableField<java.lang.String> VmImageCode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -271,7 +271,7 @@ public class NetinFragmentPhoneCheckBindingImpl extends NetinFragmentPhoneCheckB
     }
 
     private boolean onChangeVmIsCheck(androidx.databinding.ObservableField<java.lang.Boolean> VmIsCheck, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrazo.netin.BR2;
+import com.elrazo.netin.BR;
 import com.elrazo.netin.R;
 import com.elrazo.netin.click.PositionClickListener;
 
@@ -147,7 +147,7 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
         boolean variableSet = true;
         // Returns false for any variable other than viewModel, so the caller knows it was not
         // accepted here.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrazo.netin.step2.Step2ViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
             // the listeners, which already read viewModel when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
     private boolean onChangeDistrict(androidx.databinding.ObservableField<java.lang.String> ViewModelDistrict, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id reports false and
         // leaves the flags unchanged.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
         return false;
     }
     private boolean onChangeMccScope(androidx.databinding.ObservableField<java.lang.String> ViewModelMccScope, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class NetinStep2FragmentBindingImpl extends NetinStep2FragmentBinding imp
         return false;
     }
     private boolean onChangeDetailAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

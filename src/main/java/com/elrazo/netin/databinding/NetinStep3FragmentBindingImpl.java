@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrazo.netin.R;
-import com.elrazo.netin.BR2;
+import com.elrazo.netin.BR;
 import com.elrazo.netin.click.PositionClickListener;
 
 /**
@@ -501,10 +501,10 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            if (BR2.userViewModel == variableId) {
+            if (BR.userViewModel == variableId) {
                 setUserViewModel((com.elrazo.UserViewModel) variable);
             }
-            else if (BR2.step3ViewModel == variableId) {
+            else if (BR.step3ViewModel == variableId) {
                 setStep3ViewModel((com.elrazo.netin.step3.Step3ViewModel) variable);
             }
             else {
@@ -524,7 +524,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
                     mDirtyFlags |= 0x4000L;
                 }
                 // Lets observers of this binding see that the variable changed.
-                notifyPropertyChanged(BR2.userViewModel);
+                notifyPropertyChanged(BR.userViewModel);
                 super.requestRebind();
         }
         /**
@@ -536,7 +536,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
-                notifyPropertyChanged(BR2.step3ViewModel);
+                notifyPropertyChanged(BR.step3ViewModel);
                 super.requestRebind();
         }
 
@@ -580,11 +580,11 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         /**
-         * Only a whole-object notification (BR2._all) is handled. ObservableField.set sends that
+         * Only a whole-object notification (BR._all) is handled. ObservableField.set sends that
          * kind of notification. A change carrying any other property id is ignored.
          */
         private boolean onChangeUserViewModelIdCardNum(androidx.databinding.ObservableField<java.lang.String> UserViewModelIdCardNum, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -593,7 +593,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelCustomnamePrivate(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelCustomnamePrivate, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -602,7 +602,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeUserViewModelAccName(androidx.databinding.ObservableField<java.lang.String> UserViewModelAccName, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -611,7 +611,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelTitleVisible(androidx.databinding.ObservableField<java.lang.Integer> Step3ViewModelTitleVisible, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -620,7 +620,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelCustomnamePublic(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelCustomnamePublic, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -629,7 +629,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelAccnumPrivate(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelAccnumPrivate, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -638,7 +638,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelBanknamePublic(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelBanknamePublic, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -647,7 +647,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeUserViewModelBankphone(androidx.databinding.ObservableField<java.lang.String> UserViewModelBankphone, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -656,7 +656,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelTextUpload(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelTextUpload, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -665,7 +665,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelDistrictPublic(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelDistrictPublic, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -674,7 +674,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelAccnumPublic(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelAccnumPublic, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -683,7 +683,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelBanknamePrivate(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelBanknamePrivate, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -692,7 +692,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeStep3ViewModelDistrict(androidx.databinding.ObservableField<java.lang.String> Step3ViewModelDistrict, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -701,7 +701,7 @@ public class NetinStep3FragmentBindingImpl extends NetinStep3FragmentBinding imp
             return false;
         }
         private boolean onChangeUserViewModelLegalPerson(androidx.databinding.ObservableField<java.lang.String> UserViewModelLegalPerson, int fieldId) {
-            if (fieldId == BR2._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }

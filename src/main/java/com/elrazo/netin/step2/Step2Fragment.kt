@@ -27,7 +27,7 @@ import com.elrazo.common.setOnClick
 import com.elrazo.common.bean.PersonalMccBean
 import com.elrazo.common.bean.ReverseGeocoderResponse
 import com.elrazo.common.choosemcc.MccListPersonalActivity
-import com.elrazo.netin.BR2
+import com.elrazo.netin.BR
 import com.elrazo.netin.R
 import com.elrazo.utils.SaUtils
 import com.elrazo.views.TitleBar
@@ -55,7 +55,7 @@ class Step2Fragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(getLayoutId()!!, viewModel)
-            .addBindingParam(BR2.viewModel, viewModel)
+            .addBindingParam(BR.viewModel, viewModel)
     }
 
     override fun getLayoutId(): Int? {

@@ -35,7 +35,7 @@ import com.elrazo.common.bean.BusinessMccResponse
 import com.elrazo.common.bean.BusinessScopeResponse
 import com.elrazo.common.bean.ReverseGeocoderResponse
 import com.elrazo.common.choosemcc.MccListActivity
-import com.elrazo.netin.BR2
+import com.elrazo.netin.BR
 import com.elrazo.netin.R
 import com.elrazo.utils.CommonUtils
 import com.elrazo.utils.SaUtils
@@ -73,11 +73,11 @@ class Step2RealFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(getLayoutId(), viewModel)
             .addBindingParam(
-                BR2.step2RealViewModel,
+                BR.step2RealViewModel,
                 viewModel
             )
             .addBindingParam(
-                BR2.userViewModel,
+                BR.userViewModel,
                 userViewModel
             )
     }
