@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 import com.elrazo.inquiry.R;
 import com.elrazo.inquiry.settle.SettleDetailViewModel;
 
@@ -510,7 +510,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettleDetailViewModel) variable);
         }
         else {
@@ -531,7 +531,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
             mDirtyFlags |= 0x400L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -564,9 +564,9 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
         return false;
     }
     private boolean onChangeViewModelSettleType(androidx.databinding.ObservableField<java.lang.String> ViewModelSettleType, int fieldId) {
-        // ObservableField signals a new value with BR2._all. Any other field id is ignored and
+        // ObservableField signals a new value with BR._all. Any other field id is ignored and
         // does not mark the binding dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -576,7 +576,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelMercName(androidx.databinding.ObservableField<java.lang.String> ViewModelMercName, int fieldId) {
         // This handler marks bit 1 (0x2) for mercName.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -586,7 +586,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelTradeFee(androidx.databinding.ObservableField<java.lang.String> ViewModelTradeFee, int fieldId) {
         // This handler marks bit 2 (0x4) for tradeFee.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -596,7 +596,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelSettleDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSettleDate, int fieldId) {
         // This handler marks bit 3 (0x8) for settleDate.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -606,7 +606,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelServiceAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelServiceAmount, int fieldId) {
         // This handler marks bit 4 (0x10) for serviceAmount.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -616,7 +616,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelSettleStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelSettleStatus, int fieldId) {
         // This handler marks bit 5 (0x20) for settleStatus.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -626,7 +626,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelTradeAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelTradeAmount, int fieldId) {
         // This handler marks bit 6 (0x40) for tradeAmount.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -636,7 +636,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelTradeTimes(androidx.databinding.ObservableField<java.lang.String> ViewModelTradeTimes, int fieldId) {
         // This handler marks bit 7 (0x80) for tradeTimes.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -646,7 +646,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelRealSettleAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelRealSettleAmount, int fieldId) {
         // This handler marks bit 8 (0x100) for realSettleAmount.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -656,7 +656,7 @@ public class FragmentSettleDetailBindingImpl extends FragmentSettleDetailBinding
     }
     private boolean onChangeViewModelNetPointerName(androidx.databinding.ObservableField<java.lang.String> ViewModelNetPointerName, int fieldId) {
         // This handler marks bit 9 (0x200) for netPointerName.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 import com.elrazo.inquiry.R;
 
 /**
@@ -620,14 +620,14 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
     }
 
     /**
-     * Returns false for any variable id other than BR2.viewModel, leaving the value unapplied, so
+     * Returns false for any variable id other than BR.viewModel, leaving the value unapplied, so
      * a caller can tell an unknown variable from one that was set.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
-            // This cast throws ClassCastException if the object passed for BR2.viewModel is of
+        if (BR.viewModel == variableId) {
+            // This cast throws ClassCastException if the object passed for BR.viewModel is of
             // another type.
             setViewModel((com.elrazo.inquiry.trade.TradeDetailViewModel) variable);
         }
@@ -650,7 +650,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         }
         // Notified before the rebind is requested, so observers of this binding see the new view
         // model first.
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -694,11 +694,11 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     /**
-     * Only a BR2.all notification marks a field dirty. A notification for any other property is
+     * Only a BR.all notification marks a field dirty. A notification for any other property is
      * ignored and returns false, so no rebind follows.
      */
     private boolean onTradeTypeChanged(androidx.databinding.ObservableField<java.lang.String> TradeType, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -707,7 +707,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTradeAmountChanged(androidx.databinding.ObservableField<java.lang.String> TradeAmount, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -716,7 +716,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTerminalNoChanged(androidx.databinding.ObservableField<java.lang.String> TerminalNo, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -725,7 +725,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTradeFeeChanged(androidx.databinding.ObservableField<java.lang.String> TradeFee, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -734,7 +734,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTradeStatusChanged(androidx.databinding.ObservableField<java.lang.String> TradeStatus, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -743,7 +743,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onCardNumChanged(androidx.databinding.ObservableField<java.lang.String> CardNum, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -752,7 +752,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTradeSeriNoChanged(androidx.databinding.ObservableField<java.lang.String> TradeSeriNo, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -765,7 +765,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
      * ObservableField<Integer>, and its flag drives visibility rather than text.
      */
     private boolean onShowChargeChanged(androidx.databinding.ObservableField<java.lang.Integer> ShowCharge, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -778,7 +778,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
      * 0x100.
      */
     private boolean onTradeChargeChanged(androidx.databinding.ObservableField<java.lang.String> Tradecharge, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -787,7 +787,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onMercNumChanged(androidx.databinding.ObservableField<java.lang.String> MercNum, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -796,7 +796,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onTradeDateChanged(androidx.databinding.ObservableField<java.lang.String> TradeDate, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -805,7 +805,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onMercNameChanged(androidx.databinding.ObservableField<java.lang.String> MercName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -814,7 +814,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onCardTypeChanged(androidx.databinding.ObservableField<java.lang.String> CardType, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -823,7 +823,7 @@ public class FragmentTradeDetailBindingImpl extends FragmentTradeDetailBinding  
         return false;
     }
     private boolean onNetPointNameChanged(androidx.databinding.ObservableField<java.lang.String> NetPointName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

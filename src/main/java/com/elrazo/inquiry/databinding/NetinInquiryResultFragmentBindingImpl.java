@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 
 /**
  * Binding for a layout with no bound expressions, so rebinding only clears the dirty flag and
@@ -72,7 +72,7 @@ public class NetinInquiryResultFragmentBindingImpl extends NetinInquiryResultFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused with false so the caller can try a different binding.
-        if (BR2.netinResultViewModel == variableId) {
+        if (BR.netinResultViewModel == variableId) {
             setViewModel((com.elrazo.inquiry.netin.NetinInquiryResultViewModel) variable);
         }
         else {

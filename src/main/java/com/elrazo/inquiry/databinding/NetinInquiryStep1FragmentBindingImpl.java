@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 import com.elrazo.inquiry.netin.NetinInquiryStep1ViewModel;
 
 /**
@@ -303,7 +303,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.netinStep1ViewModel == variableId) {
+        if (BR.netinStep1ViewModel == variableId) {
             setViewModel((NetinInquiryStep1ViewModel) variable);
         }
         else {
@@ -319,7 +319,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
             // model re-registers all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.netinStep1ViewModel);
+        notifyPropertyChanged(BR.netinStep1ViewModel);
         super.requestRebind();
     }
 
@@ -342,9 +342,9 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
         return false;
     }
     private boolean onApplyDateChanged(androidx.databinding.ObservableField<java.lang.String> viewModelApplyDate, int fieldId) {
-        // Only BR2._all counts, which is the id a whole ObservableField change reports; any other
+        // Only BR._all counts, which is the id a whole ObservableField change reports; any other
         // property id is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -353,7 +353,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
         return false;
     }
     private boolean onAuditStatusChanged(androidx.databinding.ObservableField<java.lang.String> viewModelAuditSatus, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -362,7 +362,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
         return false;
     }
     private boolean onNetInChannelChanged(androidx.databinding.ObservableField<java.lang.String> viewModelNetInChannel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -371,7 +371,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
         return false;
     }
     private boolean onMercNumChanged(androidx.databinding.ObservableField<java.lang.String> viewModelMercNum, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -380,7 +380,7 @@ public class NetinInquiryStep1FragmentBindingImpl extends NetinInquiryStep1Fragm
         return false;
     }
     private boolean onApplyTypeChanged(androidx.databinding.ObservableField<java.lang.String> viewModelApplyType, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

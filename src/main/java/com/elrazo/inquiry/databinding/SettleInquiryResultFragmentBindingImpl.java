@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 
 public class SettleInquiryResultFragmentBindingImpl extends SettleInquiryResultFragmentBinding  {
 
@@ -63,7 +63,7 @@ public class SettleInquiryResultFragmentBindingImpl extends SettleInquiryResultF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.settleResultViewModel == variableId) {
+        if (BR.settleResultViewModel == variableId) {
             setViewModel((com.elrazo.inquiry.settle.SettleInquiryResultViewModel) variable);
         }
         else {

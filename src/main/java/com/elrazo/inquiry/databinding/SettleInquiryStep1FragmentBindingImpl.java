@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 import com.elrazo.inquiry.settle.SettleInquiryStep1ViewModel;
 
 /**
@@ -93,10 +93,10 @@ public class SettleInquiryStep1FragmentBindingImpl extends SettleInquiryStep1Fra
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only BR2.viewModel is accepted. Any other id returns false so the caller can tell the
+        // Only BR.viewModel is accepted. Any other id returns false so the caller can tell the
         // variable does not belong to this layout.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettleInquiryStep1ViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class SettleInquiryStep1FragmentBindingImpl extends SettleInquiryStep1Fra
             // every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class SettleInquiryStep1FragmentBindingImpl extends SettleInquiryStep1Fra
         return false;
     }
     private boolean onMercNumFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        // Only a whole-value change (BR2.all) marks the field dirty. Any other property id returns
+        // Only a whole-value change (BR.all) marks the field dirty. Any other property id returns
         // false and triggers no rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class SettleInquiryStep1FragmentBindingImpl extends SettleInquiryStep1Fra
         return false;
     }
     private boolean onMercNameFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class SettleInquiryStep1FragmentBindingImpl extends SettleInquiryStep1Fra
         return false;
     }
     private boolean onSettleDateFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

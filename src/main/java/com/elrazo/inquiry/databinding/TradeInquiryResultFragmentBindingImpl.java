@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 
 /**
  * Binding for the trade result layout. No expressions are bound, so it only maps views and clears
@@ -70,9 +70,9 @@ public class TradeInquiryResultFragmentBindingImpl extends TradeInquiryResultFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout accepts BR2.resultViewModel. setViewModel ignores the value, so setting it
+        // This layout accepts BR.resultViewModel. setViewModel ignores the value, so setting it
         // has no effect on the views.
-        if (BR2.resultViewModel == variableId) {
+        if (BR.resultViewModel == variableId) {
             setViewModel((com.elrazo.inquiry.trade.TradeInquiryResultViewModel) variable);
         }
         else {

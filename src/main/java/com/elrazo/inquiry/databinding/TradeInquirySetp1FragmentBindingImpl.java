@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrazo.inquiry.R;
-import com.elrazo.inquiry.BR2;
+import com.elrazo.inquiry.BR;
 
 /**
  * Binding for the trade-inquiry step 1 layout. It keeps four observed string fields of
@@ -92,9 +92,9 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout is set through BR2.tradeViewModel, not BR2.viewModel. Any other id returns
+        // This layout is set through BR.tradeViewModel, not BR.viewModel. Any other id returns
         // false.
-        if (BR2.tradeViewModel == variableId) {
+        if (BR.tradeViewModel == variableId) {
             setViewModel((com.elrazo.inquiry.trade.TradeInquiryStep1ViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
             // every field. Null is allowed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.tradeViewModel);
+        notifyPropertyChanged(BR.tradeViewModel);
         super.requestRebind();
     }
 
@@ -130,8 +130,8 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
         return false;
     }
     private boolean onMercNumFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        // Only BR2.all marks the field dirty. Other property ids are ignored.
-        if (fieldId == BR2.all) {
+        // Only BR.all marks the field dirty. Other property ids are ignored.
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
         return false;
     }
     private boolean onMercNameFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
         return false;
     }
     private boolean onTradeDateFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class TradeInquirySetp1FragmentBindingImpl extends TradeInquirySetp1Fragm
         return false;
     }
     private boolean onTradeSeriNoFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -7,7 +7,7 @@ import com.elrazo.base.BaseVmFragment
 import com.elrazo.base.DataBindingConfig
 import com.elrazo.common.ToastUtils
 import com.elrazo.common.ViewUtils
-import com.elrazo.inquiry.BR2
+import com.elrazo.inquiry.BR
 import com.elrazo.inquiry.R
 import com.elrazo.utils.Utils
 import com.elrazo.views.pickers.picker.DatePicker
@@ -60,7 +60,7 @@ class TradeInquiryStep1Fragment : BaseVmFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(getLayoutId()!!, tradeInquiryVm)
-                .addBindingParam(BR2.tradeViewModel, tradeInquiryVm)
+                .addBindingParam(BR.tradeViewModel, tradeInquiryVm)
 
     }
 
