@@ -30,7 +30,6 @@ import com.elrazo.utils.LogUtils
 import com.elrazo.utils.PhoneUtil
 import com.elrazo.utils.SPUtil
 import com.elrazo.views.TitleBar
-import kotlin.math.max
 
 class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, PayPsdInputView.BackKeyListener {
 
@@ -279,25 +278,17 @@ class WithdrawalFragment : BaseVmFragment(), DialogInterface.OnCancelListener, P
      * 提现金额不超过余额时返回true:先比较"."前的整数部分,整数部分相等时按小数比较,否则或解析出错返回false
      */
     private fun isAmountWithinBalance(amount: String?, balance: String?): Boolean {
-        // A null argument, or any segment that is not an integer (such as an empty string or a
-        // minus sign), throws here and falls through to false. The caller then reports the amount
+        // A null argument, or a part before the dot that is not an integer (such as an empty string
+        // or a minus sign), throws here and falls through to false. The caller then reports the amount
         // as over the limit.
         try {
-            val amountParts = amount!!.split("\\.".toRegex()).toTypedArray()
-            val balanceParts = balance!!.split("\\.".toRegex()).toTypedArray()
-            var pos = 0
-            val maxPos: Int = max(amountParts.size, balanceParts.size)
-            while (pos < maxPos) {
-                val v1 = if (pos < amountParts.size) amountParts[pos].toInt() else 0
-                val v2 = if (pos < balanceParts.size) balanceParts[pos].toInt() else 0
-                // The integer part (before the dot) decides when it differs. When it is equal, the
-                // two amounts are compared as decimals. Example: "100.50" against "100.20"
-                // gives false, and "101" against "100.99" gives false.
-                if (v1 < v2) return true
-                if (v1 == v2) return amount.toBigDecimal() <= balance.toBigDecimal()
-                if (v1 > v2) return false
-                pos++
-            }
+            val v1 = amount!!.substringBefore(".").toInt()
+            val v2 = balance!!.substringBefore(".").toInt()
+            // The integer part (before the dot) decides when it differs. When it is equal, the
+            // two amounts are compared as decimals. Example: "100.50" against "100.20"
+            // gives false, and "101" against "100.99" gives false.
+            if (v1 != v2) return v1 < v2
+            return amount.toBigDecimal() <= balance.toBigDecimal()
         } catch (e: Exception) {
             LogUtils.e("", "出错了")
         }
