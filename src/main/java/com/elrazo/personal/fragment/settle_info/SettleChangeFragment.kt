@@ -89,8 +89,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
                 // A bank lookup runs only once at least 12 characters are entered. Shorter input
                 // is silently ignored on tap.
                 if (edit_settlechange_cardnum.text.length >= 12){
-                    text_settleinfo_bankname.text = ""
-                    vm?.getQuaryBankName(edit_settlechange_cardnum.text.toString())
+                    lookUpBankName(edit_settlechange_cardnum.text.toString())
                 }
             }
         }
@@ -158,7 +157,6 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
     override fun observe() {
         super.observe()
 
-        // Each lookup clears the bank name first, so a failed one leaves no old name to submit.
         vm.bankNameLiveData.observe(this, Observer<SpecialBankNameRespon> {
             text_settleinfo_bankname.text = it.bankName
         })
@@ -203,8 +201,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
                 if (arry != null) {
                     val econtent =  String(arry)
                     edit_settlechange_cardnum.setText(econtent)
-                    text_settleinfo_bankname.text = ""
-                    vm?.getQuaryBankName(econtent)
+                    lookUpBankName(econtent)
                 }else {
                     ToastUtils.showMessageToast("扫描失败");
                 }
@@ -228,6 +225,12 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
         }
     }
 
+    // Each lookup clears the bank name first, so a failed one leaves no old name to submit.
+    private fun lookUpBankName(cardNum: String) {
+        text_settleinfo_bankname.text = ""
+        vm.getQuaryBankName(cardNum)
+    }
+
     // The listener is only attached to the card-number field, so the cast holds. Losing focus with
     // text present starts a bank-name lookup. This can repeat the lookup already started by a scan
     // result.
@@ -236,8 +239,7 @@ class SettleChangeFragment : BaseVmFragment(), View.OnFocusChangeListener {
         if (!hasFocus){
             var text = editText.text.toString()
             if (!TextUtils.isEmpty(text)){
-                text_settleinfo_bankname.text = ""
-                vm.getQuaryBankName(text)
+                lookUpBankName(text)
             }
         }
     }
