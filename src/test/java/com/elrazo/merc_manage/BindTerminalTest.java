@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elrazo.merc_manage.merchant.MerchantListAdapter;
 import com.elrazo.quicksign.AppDriver;
@@ -43,7 +44,7 @@ public class BindTerminalTest {
     @Test
     public void aTerminalScannedIntoTheRebindShowsInTheDetailWithItsTypeAndOneBoundElsewhereIsRefused() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty(ImageCamera.SETTING, qrCode("SN00001003"));
+        String code = qrCode("SN00001003");
         Activity main = AppDriver.signIn("13800138000", "abc12345");
         AppDriver.tap(((RecyclerView) main.findViewById(com.elrazo.main.R.id.recyclerView)).getChildAt(2));
         Activity manage = AppDriver.follow(main);
@@ -61,13 +62,18 @@ public class BindTerminalTest {
         AppDriver.waitFor(() -> "机具 SN00001002 已绑定商户".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
         // the new terminal's serial is scanned from its code, with the phone's ringer on (a beep)
+        System.setProperty(ImageCamera.SETTING, blankPicture());
         AppDriver.tap(bind.findViewById(R.id.iv_take_photo));
         AppDriver.answer(bind, scanner -> {
-            // the device makes the preview's surface as the screen shows
+            // the device makes the preview's surface as the screen shows; the camera sees no code yet
             SurfaceView preview = scanner.findViewById(com.elrazo.common.R.id.preview_view);
             for (SurfaceHolder.Callback shown : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
                 shown.surfaceCreated(preview.getHolder());
             }
+            // a notice covers the scanner a moment (it pauses and resumes, its surface kept); then the camera sees the code
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(scanner);
+            System.setProperty(ImageCamera.SETTING, code);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(scanner);
             AppDriver.waitFor(scanner::isFinishing);
         });
         System.clearProperty(ImageCamera.SETTING);
@@ -94,9 +100,20 @@ public class BindTerminalTest {
                 pixels[y * code.getWidth() + x] = code.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "terminal-code.png");
+        return picture("terminal-code.png", Bitmap.createBitmap(pixels, code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888));
+    }
+
+    /** A white picture file, with no code on it. */
+    private static String blankPicture() throws Exception {
+        Bitmap blank = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        return picture("no-code.png", blank);
+    }
+
+    private static String picture(String name, Bitmap bitmap) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(pixels, code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getAbsolutePath();
     }

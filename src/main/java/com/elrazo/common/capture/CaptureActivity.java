@@ -124,6 +124,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capture);
         LogUtils.e("进入 onCreate===================");
+        // Set once here: a resume whose preview surface was kept (a dialog covered the screen)
+        // opens the camera again at once, as surfaceCreated won't be called for it.
+        hasSurface = false;
 
     }
 
@@ -159,9 +162,6 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         LogUtils.e("进入 onResume===================");
         CameraManager.init(getApplication());
         viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
-        // Because this is set false just before the check, the branch below always registers the
-        // callback, and the camera opens from surfaceCreated.
-        hasSurface = false;
         inactivityTimer = new InactivityTimer(this);
 
         SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
