@@ -75,9 +75,7 @@ class MerchantWithAuthOpenTsViewmodel : BaseViewModel() {
         map.put("realName", realName.get())
         map.put("idCardNo", idCardNo.get())
         map.put("mobile", NewUtils.encryptPhone(bankPhone.get()))
-        // leadFlag is always sent empty here, regardless of the leadFlag field set by the
-        // activity.
-        map.put("leadFlag", "")
+        map.put("leadFlag", leadFlag.get())
         map.put("mercNum", merchantNo.get())
         map.put("product", "POS")
         repo.toFourElementAuth(map, fourElementAuthLiveData)
