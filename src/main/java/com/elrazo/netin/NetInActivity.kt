@@ -75,7 +75,7 @@ class NetInActivity : BaseVmActivity() {
                 var cityname = data.getStringExtra("cityname")
                 var countyname = data.getStringExtra("countyname")
                 var countyno = data.getStringExtra("countyno")
-                userViewModel.bankCityCode.set(cityname)
+                userViewModel.bankCityName.set(cityname)
                 userViewModel.bankAreaName.set(countyname)
                 userViewModel.bankProvName.set(provincename)
                 userViewModel.bankCityCode.set(cityid)

@@ -329,6 +329,8 @@ public class NetInTest {
             AppDriver.tapText(district, "广州市");
             AppDriver.tapText(district, "天河区");
         });
+        // kept for the settlement page that a resubmission shows again
+        assertEquals("广州市", BaseApp.userViewModel.getBankCityName().get());
         AppDriver.shown(netIn, R.id.textRateCode_private).performClick();
         AppDriver.answer(netIn, fees -> AppDriver.tapText(fees, "VIP标准费率"));
         tap(AppDriver.shown(netIn, R.id.btnDone));
