@@ -51,7 +51,7 @@ interface NetInApi {
     /**
      * 市列表
      */
-    @Headers("routeCode:932733256A3F29B9F9A5EC46C8E349B0")
+    @Headers("routeCode:86B6E618BBFED085B74D05C95AF612A4")
     @FormUrlEncoded
     @POST(".")
     suspend fun getCityList(@FieldMap map: Map<String, String>): CityResponse
