@@ -56,6 +56,10 @@ class TerminalTypeActivity : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(getLayoutId(), viewModel).addBindingParam(BR.viewModel, viewModel)
 
+    override fun initViewModel() {
+        viewModel = getFragmentViewModel(TerminalTypeViewModel::class.java)
+    }
+
     override fun init(savedInstanceState: Bundle?) = initViews()
 
     override fun observe() {
