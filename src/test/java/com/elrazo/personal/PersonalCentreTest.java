@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -228,6 +229,12 @@ public class PersonalCentreTest {
         page.findViewById(R.id.status_mer).performClick();
         AppDriver.waitFor(() -> list.getChildCount() == 1 && "商户".equals(text(list.getChildAt(0), R.id.belongPerson)));
         assertEquals("已生效", text(list.getChildAt(0), R.id.merstatus));
+
+        // a search that no terminal matches shows no rows of the list before it
+        ((EditText) page.findViewById(R.id.filter_edit)).setText("SN99999");
+        page.findViewById(R.id.search_bt).performClick();
+        AppDriver.waitFor(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitFor(() -> list.getChildCount() == 0);
     }
 
     @Test

@@ -184,9 +184,13 @@ class BonusRegisterFragment : BaseVmFragment(), PullToRefreshBase.OnRefreshListe
             // Both refresh indicators are stopped, whichever gesture started the load.
             requireView().findViewById<PullToRefreshListView>(R.id.listview).onPullDownRefreshComplete()
             requireView().findViewById<PullToRefreshListView>(R.id.listview).onPullUpRefreshComplete()
-            // An empty page leaves the list and pageNum unchanged, so another pull-up retries the
-            // same page.
+            // An empty later page leaves the list and pageNum unchanged, so another pull-up
+            // retries the same page; an empty first page clears the rows of the last query.
             if (it.obj == null || it.obj.size == 0) {
+                    if (pageNum == 1) {
+                        rewardList.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     ToastUtils.showMessageToast("没有更多数据了")
             } else {
                 listView.visibility = View.VISIBLE
