@@ -79,8 +79,7 @@ public class EyeCloseVerifier extends FeatureVerifier {
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
         int tolerance = getLocationTolerance(difficult);
-        // Face centre must move less than the tolerance on each axis; at HARD the tolerance is 0,
-        // so this check always fails.
+        // Face centre must move less than the tolerance on each axis.
         if (Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) >= tolerance
                 || Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)) >= tolerance) {
             Log.d("EyeClose", "locationCompare fail: " + "中心X偏移" + Math.abs((preFrame.left + preFrame.width() / 2) - (curFrame.left + curFrame.width() / 2)) + " | 中心Y偏移" + Math.abs((preFrame.top + preFrame.height() / 2) - (curFrame.top + curFrame.height() / 2)));
@@ -125,6 +124,7 @@ public class EyeCloseVerifier extends FeatureVerifier {
             case EASY:
                 return 10;
             case MID:
+            case HARD:
                 return 5;
         }
         return 0;

@@ -148,11 +148,11 @@ public class HeadNodVerifier extends FeatureVerifier {
     private int getLocationTolerance(ActionDifficult difficult) {
         switch (difficult) {
             case MID:
+            case HARD:
                 return 10;
             case EASY:
                 return 20;
         }
-        // HARD and any other level fall through to 0, so compareLocation always fails for them.
         return 0;
     }
 

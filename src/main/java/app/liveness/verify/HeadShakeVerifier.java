@@ -131,9 +131,9 @@ public class HeadShakeVerifier extends FeatureVerifier {
             case EASY:
                 return 20;
             case MID:
+            case HARD:
                 return 10;
         }
-        // HARD falls through to 0, so compareLocation always fails at that level.
         return 0;
     }
 

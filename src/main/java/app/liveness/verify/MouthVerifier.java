@@ -66,7 +66,7 @@ public class MouthVerifier extends FeatureVerifier {
     }
 
     private boolean compareLocation(ActionDifficult difficult, Rect preFrame, Rect curFrame) {
-        int tolerance = difficult == ActionDifficult.EASY ? 10 : difficult == ActionDifficult.MID ? 5 : 0;
+        int tolerance = difficult == ActionDifficult.EASY ? 10 : 5;
         return Math.abs(preFrame.centerX() - curFrame.centerX()) < tolerance
                 && Math.abs(preFrame.centerY() - curFrame.centerY()) < tolerance;
     }
