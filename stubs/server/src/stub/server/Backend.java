@@ -136,7 +136,7 @@ final class Backend {
     }
 
     /** Inner reply of a route, or null when the caller has to log in (again). */
-    JsonObject call(String rc, Session s, JsonObject p, Map<String, Upload> parts, boolean multipart, String base) {
+    JsonObject call(String rc, Session s, JsonObject p, Map<String, Upload> parts, String base) {
         JsonObject me = s.account == null ? null : accounts.get(s.account);
         if (me == null && !PUBLIC.contains(rc)) return null;
         switch (rc) {
@@ -173,9 +173,7 @@ final class Backend {
             }
             case "4D63CA0AE44F99A22AB8C14B1379A930": return put(ok(), "mccs", arr(list(data, "personalMccs")));
             case "011E827E4F4DCE1CBB7B40F25B2EBAB4": return feeTemplates(s(p, "settleWay"), s(p, "profitType"));
-            case "932733256A3F29B9F9A5EC46C8E349B0":
-                return multipart ? upload(parts, base)
-                        : put(ok(), "cityList", arr(cities(s(p, "proviceNo"))), "info", arr(cities(s(p, "proviceNo"))));
+            case "932733256A3F29B9F9A5EC46C8E349B0": return upload(parts, base);
             // merchants and onboarding
             case "6728D70095BA191067BFDEE4DD555815": return merchantList(me, p);
             case "6240BA8334FAA6B389549417D17C2EF4": return merchantDetail(me, s(p, "mercNum"));

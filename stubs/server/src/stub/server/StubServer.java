@@ -249,7 +249,7 @@ public final class StubServer {
             }
             String rc = Backend.s(param, "routeCode").toUpperCase();
             calls.merge(rc, 1, Integer::sum);
-            JsonObject inner = backend.call(rc, session, param, files, multipart, base);
+            JsonObject inner = backend.call(rc, session, param, files, base);
             log(rc + " " + (inner == null ? "-> relogin" : "-> " + Backend.s(inner, "code") + " " + Backend.s(inner, "msg")));
             if (inner == null) return relogin();
             return outer("00", "", Crypto.encrypt(inner.toString(), session.key));
